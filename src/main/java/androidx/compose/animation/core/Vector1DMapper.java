@@ -1,0 +1,13 @@
+package androidx.compose.animation.core;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 adapter for VectorConvertersKt.j; the argument must be an AnimationVector1D.
+ */
+public final class Vector1DMapper implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return VectorConvertersKt.j((AnimationVector1D) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.compose.foundation;
+
+import android.graphics.Insets;
+import android.graphics.RenderNode;
+import android.view.WindowInsets;
+
+public final class d2_2 {
+  public static void b(WindowInsets.Builder builder, Insets insets) {
+    builder.setSystemWindowInsets(insets);
+  }
+
+  /**
+   * The node's left and top are fixed at 0, so i becomes its width and i2 its height.
+   */
+  public static void a(RenderNode renderNode, int i, int i2) {
+    renderNode.setPosition(0, 0, i, i2);
+  }
+}

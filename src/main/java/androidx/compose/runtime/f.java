@@ -1,0 +1,13 @@
+package androidx.compose.runtime;
+
+import ny.p;
+
+public final class f implements p {
+    /**
+     * Arguments must be a Composer and an Integer, or the casts throw.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return ComposableSingletons$RecomposerKt.a((Composer) first, (Integer) second);
+    }
+}

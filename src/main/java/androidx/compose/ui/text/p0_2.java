@@ -1,0 +1,9 @@
+package androidx.compose.ui.text;
+
+public final class p0_2 implements dz.l {
+
+	@Override
+	public final Object invoke(Object obj) {
+		return SaversKt.o(obj);
+	}
+}

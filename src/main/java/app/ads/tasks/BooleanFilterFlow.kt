@@ -1,0 +1,23 @@
+package app.ads.tasks
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanFilterFlow(private val source: Flow<Boolean>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(BooleanFilterCollector(collector))
+    }
+
+    private class BooleanFilterCollector(
+        private val downstream: FlowCollector<Boolean>,
+    ) : FlowCollector<Boolean> {
+
+        override suspend fun emit(value: Boolean) {
+            // Only true values are forwarded; false is dropped, so collectors only ever receive
+            // true.
+            if (value) {
+                downstream.emit(value)
+            }
+        }
+    }
+}

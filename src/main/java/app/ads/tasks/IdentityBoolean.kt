@@ -1,0 +1,8 @@
+package app.ads.tasks
+
+/**
+ * Returns its input unchanged, as a pass-through Boolean function.
+ */
+class IdentityBoolean : (Boolean) -> Boolean {
+    override fun invoke(p1: Boolean) = p1
+}

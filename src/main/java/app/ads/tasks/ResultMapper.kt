@@ -1,0 +1,8 @@
+package app.ads.tasks
+
+/**
+ * Lets a Kotlin lambda be passed where RxJava expects a Function.
+ */
+class ResultMapper<T, R>(private val mapper: (T) -> R): io.reactivex.rxjava3.functions.Function<T, R> {
+    override fun apply(t: T): R = mapper(t)
+}

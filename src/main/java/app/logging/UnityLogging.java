@@ -1,0 +1,96 @@
+package app.logging;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogManager;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+/**
+ * Static setup sends records from the com.lorrafen.unity logger to logcat under the tag
+ * UnityModule.
+ */
+public final class UnityLogging {
+    public static final UnityLogHandler handler;
+
+    public static final class UnityLogHandler extends Handler {
+        public static final HashMap levelMap;
+
+        @Override
+        public final void close() {
+        }
+
+        @Override
+        public final void flush() {
+        }
+
+        // Maps java.util.logging levels to android.util.Log priorities
+        static {
+            HashMap hashMap = new HashMap(7);
+            levelMap = hashMap;
+            Level level = Level.FINEST;
+            Integer num = 2;
+            hashMap.put(level, num);
+            hashMap.put(Level.FINER, num);
+            hashMap.put(Level.FINE, num);
+            hashMap.put(Level.CONFIG, 3);
+            hashMap.put(Level.INFO, 4);
+            hashMap.put(Level.WARNING, 5);
+            hashMap.put(Level.SEVERE, 6);
+        }
+
+        @Override
+        public final void publish(LogRecord logRecord) {
+            String str;
+            if (isLoggable(logRecord)) {
+                // Levels missing from the map, such as custom ones, fall back to priority 2.
+                int intValue = levelMap.containsKey(logRecord.getLevel()) ? ((Integer) levelMap.get(logRecord.getLevel())).intValue() : 2;
+                String message = logRecord.getMessage();
+                StringBuilder sb = new StringBuilder();
+                sb.append(message);
+                // The message always ends with a newline, so a stack trace, when present, starts
+                // on its own line.
+                sb.append("\n");
+                String sb2 = sb.toString();
+                Throwable thrown = logRecord.getThrown();
+                if (thrown != null) {
+                    StringBuilder builder = androidx.compose.runtime.changelist.a_2.a(sb2);
+                    builder.append(Log.getStackTraceString(thrown));
+                    str = builder.toString();
+                } else {
+                    str = sb2;
+                }
+                Log.println(intValue, "UnityModule", str);
+            }
+        }
+    }
+
+    static {
+        Logger logger = Logger.getLogger("com.lorrafen.unity");
+        handler = new UnityLogHandler();
+        // Records are not passed to parent handlers, so they are not printed twice.
+        logger.setUseParentHandlers(false);
+        // With the logger at ALL, only the handler's level decides what gets logged.
+        logger.setLevel(Level.ALL);
+        // The handler starts at OFF, so nothing reaches logcat until its level is lowered.
+        handler.setLevel(Level.OFF);
+        LogManager.getLogManager().addLogger(logger);
+        Handler[] handlers = logger.getHandlers();
+        int length = handlers.length;
+        int i = 0;
+        // Adds the handler only if the logger does not have it yet
+        while (true) {
+            if (i >= length) {
+                logger.addHandler(handler);
+                break;
+            } else if (!handlers[i].equals(handler)) {
+                i++;
+            } else {
+                break;
+            }
+        }
+    }
+}

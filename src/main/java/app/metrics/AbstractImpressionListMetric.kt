@@ -1,0 +1,34 @@
+package app.metrics
+
+import android.content.SharedPreferences
+import app.metrics.revenue.RevenueLastArrSource
+import app.metrics.triggers.MetricValue
+import app.metrics.triggers.TriggerKey
+import app.metrics.triggers.TriggerMetric
+import com.google.gson.k
+
+//--------------------- Event (impressions) metrics ----------------------
+abstract class AbstractImpressionListMetric(
+    baseMetric: RevenueLastArrSource,
+    override val key: TriggerKey
+) : TriggerMetric<List<Rate>>(baseMetric) {
+    /**
+     * Keeps no lifetime state, so this always returns false.
+     */
+    final override fun persistState(lifetimeEditor: SharedPreferences.Editor): Boolean = false
+    final override fun writeJson(json: k) {
+        // Only the third slot is exported, rounded per element.
+        val value = baseMetric.snapshot().third
+        json.putList(key.thirdKey, value?.map { it.value.round() })
+    }
+
+    final override fun computeRates(
+        ltDay: List<Rate>?,
+        curDayRev: List<Rate>?,
+        curDayImp: List<Rate>?
+    ): MetricValue<Rate>? {
+        // Reports only the last current-day rate, in the third slot. last() throws on an empty
+        // list.
+        return curDayImp?.last()?.let { MetricValue(null, null, it) }
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+import consent.ConsentState
+
+internal class NotUnknownPredicate(val predicate: NotUnknownStateCheck) : cx.g<Any> {
+    override fun test(p: Any): Boolean {
+    	// Input that is not a ConsentState makes the cast throw instead of returning false.
+    	return predicate.invoke(p as ConsentState)
+}
+}

@@ -1,0 +1,20 @@
+package app.sync
+
+import java.util.logging.Level
+
+import logging.SyncLogHolder
+
+import optin.OptInState
+
+/**
+ * A null state is logged as "null". Logging happens only when the sync log is enabled.
+ */
+class OptInChangeLogger : Function1<OptInState?, Unit> {
+    override fun invoke(state: OptInState?) {
+        val log = SyncLogHolder.log
+        val level = Level.CONFIG
+        if (log.enabled) {
+            log.logger.log(level, "[Sync] optIn consent change detected, state=$state")
+        }
+    }
+}

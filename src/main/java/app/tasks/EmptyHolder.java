@@ -1,0 +1,6 @@
+package app.tasks;
+
+/**
+ * Declares no members. Only the implicit public constructor exists.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,13 @@
+package app.tasks;
+
+import com.inmobi.media.F5;
+
+/**
+ * No fields; every run calls F5.P, so instances are interchangeable.
+ */
+public final class PauseRunnable implements Runnable {
+  @Override
+  public final void run() {
+    F5.P();
+  }
+}

@@ -1,0 +1,13 @@
+package app.tasks;
+
+import com.inmobi.media.F5;
+
+/**
+ * No fields; every run calls F5.L, so instances are interchangeable.
+ */
+public final class StopRunnable implements Runnable {
+  @Override
+  public final void run() {
+    F5.L();
+  }
+}

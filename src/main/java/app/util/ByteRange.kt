@@ -1,0 +1,18 @@
+package app.util
+
+import sq.l
+
+class ByteRange {
+    fun now() = System.currentTimeMillis()
+
+    companion object {
+        // Fails the range check unless the value fits into an unsigned byte
+        @JvmStatic
+        fun toByte(long: Long): Byte {
+            // Negative values also fail here, since shifting keeps their sign bits.
+            l.b(long, long shr 8 == 0L, "out of range: %s")
+            // Values 128..255 wrap to negative bytes, e.g. 200 becomes -56.
+            return long.toInt().toByte()
+        }
+    }
+}

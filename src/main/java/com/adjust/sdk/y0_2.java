@@ -1,0 +1,6 @@
+package com.adjust.sdk;
+
+/**
+ * This class has no fields and no methods besides the default constructor.
+ */
+public final class y0_2 {}

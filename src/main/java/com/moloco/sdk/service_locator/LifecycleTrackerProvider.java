@@ -1,0 +1,13 @@
+package com.moloco.sdk.service_locator;
+
+import dz.Function0;
+
+/**
+ * Calls createLifecycleTracker on every invoke; no tracker is kept here.
+ */
+public final class LifecycleTrackerProvider implements Function0 {
+    @Override // dz.Function0
+    public final Object invoke() {
+        return ServiceLocator.ContextServices.createLifecycleTracker();
+    }
+}

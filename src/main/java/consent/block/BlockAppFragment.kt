@@ -1,0 +1,55 @@
+package consent.block
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.consent.stop.ScheduleAppStop
+import base.BaseFragment
+import com.lorrafen.arrow.puzzle.game.R
+import databinding.EbConsentBlockAppFragmentBinding
+import delegates.viewBinding
+import kotlinx.coroutines.launch
+import app.tasks.ViewModelFactorySupplier
+import screen.setupActivity
+import theme.ThemeStyle
+
+class BlockAppFragment(val appTheme: ThemeStyle) :
+    BaseFragment<BlockAppViewModel>(R.layout.eb_consent_block_app_fragment) {
+
+    override val viewModel: BlockAppViewModel by viewModels(
+        factoryProducer = ViewModelFactorySupplier(this, 1)
+    )
+
+    private val binding by viewBinding(EbConsentBlockAppFragmentBinding::bind)
+
+    override fun onResume() {
+        super.onResume()
+        // Launched in lifecycleScope, so the scheduling is cancelled if the fragment's lifecycle
+        // is destroyed before it finishes.
+        lifecycleScope.launch { ScheduleAppStop.schedule(requireActivity(), true, true) }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Runs on every stop, including when the app is sent to the background, not only when this
+        // screen is left for good.
+        viewModel.checkConsent()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupActivity(requireActivity(), null)
+
+        // A missing application icon leaves the default image in place.
+        runCatching {
+            val appIcon = requireContext().let { it.packageManager.getApplicationIcon(it.packageName) }
+            binding.appIcon.setImageDrawable(appIcon)
+        }
+
+        // The listener holds this fragment, so it acts on the current instance.
+        binding.closeButton.setOnClickListener(CloseClickListener(this))
+    }
+
+    companion object
+}

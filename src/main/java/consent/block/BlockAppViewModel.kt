@@ -1,0 +1,34 @@
+package consent.block
+
+import app.consent.stop.ConsentSettings
+import app.consent.stop.StopWorker
+import base.BaseViewModel
+import lambdas.ViewModelAction
+import regulation.isRegulationBlocked
+import resources.ResourceProvider
+import uistate.BlockAppState
+
+class BlockAppViewModel(
+    resourceProvider: ResourceProvider,
+    private val appTheme: BlockAppTheme,
+    private val initialState: BlockAppState,
+    private val settings: ConsentSettings,
+    private val worker: StopWorker
+) : BaseViewModel<BlockAppState>(initialState) {
+
+    override fun onInit() {}
+
+    /**
+     * A when used as an expression over the enum must be exhaustive, so a new BlockAppTheme
+     * constant needs a branch here.
+     */
+    fun checkConsent() = when (appTheme) {
+        BlockAppTheme.AGATE -> {
+            if (settings.stateHolder.state.value.status.isRegulationBlocked()) {
+                // The worker starts only while the regulation status is still blocked; otherwise
+                // nothing happens.
+                worker.start(ViewModelAction(this, 3))
+            }
+        }
+    }
+}

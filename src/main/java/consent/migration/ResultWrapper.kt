@@ -1,0 +1,11 @@
+package consent.migration
+
+import consent.vendorlist.VendorListData
+import common.Some
+
+/**
+ * Wraps each vendor list in Some and never drops a value.
+ */
+internal class ResultWrapper : (VendorListData) -> Some<VendorListData> {
+    override fun invoke(p1: VendorListData): Some<VendorListData> = Some(p1)
+}

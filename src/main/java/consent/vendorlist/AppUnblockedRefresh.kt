@@ -1,0 +1,18 @@
+package consent.vendorlist
+
+import appstate.AppState
+import consent.ConsentLog
+import java.util.logging.Level
+
+internal class AppUnblockedRefresh : suspend (AppState) -> Unit {
+
+    /**
+     * Only logs; no refresh is started from here.
+     */
+    override suspend fun invoke(value: AppState) {
+        val log = ConsentLog.log
+        if (log.isEnabled) {
+            log.logger.log(Level.FINE, "[VendorList] app is unblocked, try refresh vendor list")
+        }
+    }
+}

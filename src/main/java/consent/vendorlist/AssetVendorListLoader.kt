@@ -1,0 +1,37 @@
+package consent.vendorlist
+
+import consent.vendorlist.json.VendorListJson
+import consentlog.ConsentLogs
+import java.util.logging.Level
+
+/**
+ * Default vendor list loader from assets file
+ *
+ * @param vendorListStore Store needed to save loaded file data
+ */
+class AssetVendorListLoader(
+    private val vendorListStore: VendorListProviderImpl
+) : (String) -> Unit {
+
+    /**
+     * The embedded list is always mapped and saved as "en", whatever the device language.
+     */
+    override fun invoke(json: String) {
+
+        with(vendorListStore) {
+
+            // Mapping comes before saving, so JSON that fails to parse saves nothing.
+            val result = vendorListHolder.map(
+                "en",
+                gson.fromJson(json, VendorListJson::class.java)
+            )
+
+            saveVendorList(result, "en", json)
+
+            val log = ConsentLogs.instance
+            if (log.enabled) {
+                log.logger.log(Level.CONFIG, "[VendorList] embedded vendor list is loaded from assets")
+            }
+        }
+    }
+}

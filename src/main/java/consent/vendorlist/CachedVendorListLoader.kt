@@ -1,0 +1,31 @@
+package consent.vendorlist
+
+import consentlog.ConsentLog
+import functions.Function1
+import java.util.logging.Level
+
+public class CachedVendorListLoader(
+        public val vendorListHolder: VendorListProviderImpl,
+        public val skipVersionCheck: Boolean,
+) : Function1 {
+  override fun `invoke`(p1: Any): Any {
+    val vendorList = p1 as VendorListData
+    val deviceInfo = this.vendorListHolder.deviceInfo
+    val serverVersion = deviceInfo.serverVersion()
+    // The device value is read as a Number, so any numeric type stored there works.
+    val minSpecificationVersion = (deviceInfo.specificationVersion.get() as Number).toInt()
+    // Rejects the cached list only when both its specification version and its list version are
+    // below the device values. For example, spec 2 < 3 and version 40 < 50 throws.
+    // skipVersionCheck bypasses this.
+    if (!this.skipVersionCheck && vendorList.specificationVersion < minSpecificationVersion
+            && vendorList.version < serverVersion) {
+      val logger = ConsentLog.logger
+      val level = Level.WARNING
+      if (logger.enabled) {
+        logger.delegate.log(level, "[VendorList] error on loadCachedVendorList: incompatible versions")
+      }
+      throw Exception("[VendorList] couldn't load vendor list, loaded version < server")
+    }
+    return vendorList
+  }
+}

@@ -1,0 +1,84 @@
+package consent.vendorlist
+
+import appstate.isBlocked
+import consent.ConsentLog
+import gdpr.GdprConsentState
+import info.Region
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import privacy.PrivacyConsentState
+import utils.currentLocale
+import java.util.concurrent.Callable
+import java.util.logging.Level
+
+internal class VendorListRefreshTask(
+    private val provider: VendorListProviderImpl,
+    private val force: Boolean,
+) : Callable<Completable> {
+
+    /**
+     * Checks run in order: blocked app, list not needed, up to date, already running; each early
+     * exit completes without taking the guard.
+     */
+    override fun call(): Completable = with(provider) {
+        val isAppBlocked = isBlocked(appState.adInfo.state.value.status)
+        val guard = refreshGuard
+
+        if (isAppBlocked) {
+            val log = ConsentLog.log
+            if (log.isEnabled) {
+                log.logger.log(Level.FINE, "[VendorList] app is blocked, skipped")
+            }
+            return@with Completable.complete()
+        }
+
+        // Skipping needs both consents UNKNOWN and a region other than EU; force overrides it.
+        val isGdprApplied = deviceInfo.region != Region.EU &&
+            gdprConsentSettings.state.get() == GdprConsentState.UNKNOWN
+        val isCcpaApplied = privacyConsentSettings.state.get() == PrivacyConsentState.UNKNOWN
+
+        if (isGdprApplied && isCcpaApplied && !force) {
+            val log = ConsentLog.log
+            if (log.isEnabled) {
+                log.logger.log(Level.FINE, "[VendorList] vendor list is not needed, ad prefs won't be shown, skipped")
+            }
+            return@with Completable.complete()
+        }
+
+        val isUpToDate = isUpToDate()
+        if (isUpToDate) {
+            val log = ConsentLog.log
+            if (log.isEnabled) {
+                log.logger.log(Level.FINE, "[VendorList] vendor list is already updated, skipped")
+            }
+            return@with Completable.complete()
+        }
+
+        // Only the caller that flips false to true downloads; the others wait on the same guard
+        // instead of starting a second download.
+        val started = guard.inProgress.compareAndSet(false, true)
+        if (!started) {
+            val log = ConsentLog.log
+            if (log.isEnabled) {
+                log.logger.log(Level.FINE, "[VendorList] Refresh already in progress, skipped")
+            }
+            return@with guard.await()
+        }
+
+        val log = ConsentLog.log
+        if (log.isEnabled) {
+            log.logger.log(Level.FINE, "[VendorList] refresh started")
+        }
+
+        // The current locale is saved with the list, so a later locale change makes isUpToDate
+        // false.
+        val appSetId = currentLocale(context)
+        val version = deviceInfo.vendorListVersion
+        cy.a_2(NetworkVendorListLoader(vendorListApi, appSetId, version))
+            .subscribeOn(Schedulers.io())
+            .map(VendorListResponseHandler(this, 0))
+            .doOnSuccess(androidx.compose.foundation.text.i4_2(1, this, appSetId))
+            .doOnError(androidx.compose.foundation.lazy.h(this, 2))
+            .ignoreElement()
+    }
+}

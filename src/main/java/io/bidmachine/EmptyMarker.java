@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,21 @@
+package io.bidmachine;
+
+import android.support.v4.media.f_2;
+
+import io.bidmachine.utils.lazy.Lazy;
+
+public final class NetworkLoadFailNotice implements Lazy {
+    public final String network;
+
+    public NetworkLoadFailNotice(final String network) {
+        this.network = network;
+    }
+
+    /**
+     * Built only when requested, from the stored network string.
+     */
+    @Override
+    public final Object get() {
+        return f_2.b("Network (", network, ") load fail!");
+    }
+}

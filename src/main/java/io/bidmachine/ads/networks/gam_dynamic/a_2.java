@@ -1,0 +1,30 @@
+package io.bidmachine.ads.networks.gam_dynamic;
+
+import io.bidmachine.NetworkAdUnit;
+
+/**
+ * Builds the reserve log text only when get() is called. The two numbers are f's reserved count
+ * and stored count for d's format at that moment.
+ */
+public final class a_2 implements io.bidmachine.utils.lazy.b_2 {
+
+    public final f b;
+
+    public final NetworkAdUnit c;
+    public final y_2   d;
+
+    public a_2(f b, NetworkAdUnit c, y_2 d) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public final Object get() {
+        return String.format("Reserve ad (networkAdUnitId - %s, %s, %s / %s)",
+                c.getId(),
+                d,
+                b.d(d.c),
+                b.b(d.c));
+    }
+}

@@ -1,0 +1,6 @@
+package io.bidmachine.rendering.internal.controller;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface ControllerMarker {}

@@ -1,0 +1,46 @@
+package melrano.purposes
+
+import melrano.MelraNoScreenState
+import consent.log.ConsentLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.util.logging.Level
+
+internal suspend fun PurposesViewModel.fetchVendorList() {
+
+    // Any failure, including the ten-second timeout, logs a warning and switches the screen to
+    // Error.
+    try {
+        val deferred = fetchVendorListWithTimeout()
+        val vendorListData = deferred.first
+        val consentOptions = deferred.second
+        val vendorInfo = deferred.third
+
+        val agapData = withContext(Dispatchers.IO) { fetchAgapPartners() }
+
+        // The triple's second and third items are passed in swapped order because buildPartnerList
+        // takes the GDPR state first.
+        val finalList = withContext(Dispatchers.Default) {
+            buildPartnerList(vendorListData, vendorInfo, consentOptions, agapData)
+        }
+
+        this.purposeItems = finalList
+
+        // Items are set before the 300 ms pause; the loading flags change only afterwards.
+        delay(300)
+        this.loadingState.value = true
+        this.busyState.value = false
+
+        refreshItems()
+
+    } catch (e: Throwable) {
+        val log = ConsentLog.log
+        val level = Level.WARNING
+        if (log.isEnabled) {
+            log.logger.log(level, "Error retrieving vendor list: " + e.message)
+        }
+
+        this.screenState.value = MelraNoScreenState.Error
+    }
+}

@@ -1,0 +1,6 @@
+package melrano.purposes
+
+/**
+ * Declares no members, constructor parameters or behaviour of its own.
+ */
+internal class PurposesHelper

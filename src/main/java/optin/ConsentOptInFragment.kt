@@ -1,0 +1,34 @@
+package optin
+
+import androidx.compose.foundation.text.input.internal.k2
+import androidx.fragment.app.viewModels
+import base.BaseViewModel
+import consent.request.BaseConsentRequestViewModel
+import consent.request.ConsentRequestFragment
+
+/**
+ * Fragment requesting the user's opt-in.
+ */
+public class ConsentOptInFragment(factoryProvider: k2) : ConsentRequestFragment() {
+
+  /**
+   * The factory is built from this fragment, so the view model is scoped to it and survives
+   * configuration changes.
+   */
+  val viewModelLazy: Lazy<ConsentOptInViewModel> =
+    viewModels { factoryProvider.invoke(this) }
+
+  /**
+   * Both overrides return the same instance.
+   */
+  override val viewModel: BaseConsentRequestViewModel
+    get() = viewModelLazy.value
+
+  override val sessionState: BaseViewModel
+    get() = viewModelLazy.value
+
+  companion object {
+    @JvmField
+    val defaultIndex: Int = 0
+  }
+}

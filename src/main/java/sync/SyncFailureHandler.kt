@@ -1,0 +1,15 @@
+package sync
+
+import diagnostics.ConsentLog
+import java.util.logging.Level
+
+class SyncFailureHandler(val manager: SyncManager) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        val log = ConsentLog.instance
+        if (log.isEnabled) {
+            log.logger.log(Level.INFO, "[Sync] sync request failed: ${e.message}")
+        }
+        // Failed carries no generation, unlike Skipped and Applied.
+        manager.store.dispatch(SyncAction.Failed)
+    }
+}

@@ -1,0 +1,14 @@
+package sync
+
+import common.PreferenceValue
+import preferences.PreferenceStore
+
+class SyncSettings(
+    private val store: PreferenceStore
+) {
+    /**
+     * Both flags persist across restarts and seed the initial SyncState inside SyncStore.
+     */
+    fun pendingSync(): PreferenceValue<Boolean> = store.getBoolean("pendingSync")
+    fun shouldSync(): PreferenceValue<Boolean> = store.getBoolean("shouldSync")
+}
