@@ -1,6 +1,5 @@
 package com.lorrafen.ads.consent
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lorrafen.ads.Ads
@@ -20,19 +19,6 @@ abstract class AdsSplashConsentActivity : AppCompatActivity() {
                 finish()
             }
         }
-    }
-
-    public override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-    }
-
-    public override fun onPause() {
-        super.onPause()
-    }
-
-    public override fun onResume() {
-        super.onResume()
     }
 
     abstract fun startMainActivity()
