@@ -1,7 +1,5 @@
 package app.util
 
-import sq.l
-
 class ByteRange {
     fun now() = System.currentTimeMillis()
 
@@ -10,7 +8,7 @@ class ByteRange {
         @JvmStatic
         fun toByte(long: Long): Byte {
             // Negative values also fail here, since shifting keeps their sign bits.
-            l.b(long, long shr 8 == 0L, "out of range: %s")
+            require(long shr 8 == 0L) { "out of range: $long" }
             // Values 128..255 wrap to negative bytes, e.g. 200 becomes -56.
             return long.toInt().toByte()
         }

@@ -2,7 +2,8 @@ package app.util
 
 open class LazyValueHolder<T, A>(private var creator: ((A) -> T)?) {
     @Volatile
-    private var value: T? = null
+    var value: T? = null
+        private set
 
     /**
      * Throws until getOrCreate has stored a value.

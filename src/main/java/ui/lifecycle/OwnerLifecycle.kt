@@ -15,7 +15,7 @@ internal class OwnerLifecycle(private val owner: LifecycleOwner) : Lifecycle() {
     /**
      * STARTED is reported as CREATED. Every other state passes through unchanged.
      */
-    override fun getCurrentState(): State =
+    override val currentState: State get() =
         when (owner.lifecycle.currentState) {
             State.STARTED -> State.CREATED
             else -> owner.lifecycle.currentState

@@ -1,6 +1,6 @@
 package com.lorrafen.config.dto
 
-import vs.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * enabled is an Int rather than a Boolean. Every property is nullable with no default, so an
