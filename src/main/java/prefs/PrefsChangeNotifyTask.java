@@ -2,16 +2,13 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import fr.l$a;
-
 import java.util.LinkedHashSet;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import storage.engine.ChangeSet;
 
 /**
- * Type 0 delivers a ChangeSet to a PreferencesStore's listeners. Any other type runs a Runnable
- * and records an Exception on the callback's future.
+ * Type 0 delivers a ChangeSet to a PreferencesStore's listeners.
  */
 public final class PrefsChangeNotifyTask implements Runnable {
     public final int type;
@@ -53,20 +50,6 @@ public final class PrefsChangeNotifyTask implements Runnable {
                         }
                     }
                     return;
-                }
-            default:
-                {
-                    Runnable runnable = (Runnable) target;
-                    l$a callback = (l$a) argument;
-                    try {
-                        runnable.run();
-                        return;
-                    } catch (Exception e) {
-                        callback.this$0.setException(e);
-                        // The exception is rethrown after it is recorded, so the running thread
-                        // still sees it.
-                        throw e;
-                    }
                 }
         }
     }

@@ -5,7 +5,6 @@ import android.icu.util.TimeZone
 import android.text.format.DateUtils
 import androidx.annotation.WorkerThread
 import androidx.core.content.edit
-import app.tasks.ValueSupplier2
 import callbacks.CrossPromoImpressionsCallback
 import callbacks.InterstitialImpressionsCallback
 import com.lorrafen.ads.ConsentStage
@@ -136,7 +135,7 @@ class AdSettingsStore(context: Context) {
     /**
      * Last interstitial impression timestamp.
      */
-    private var interstitialLastImpression: Long by LongPrefDelegate("interstitial_last_impression")
+    internal var interstitialLastImpression: Long by LongPrefDelegate("interstitial_last_impression")
 
     /**
      * Get or set interstitial display delay in seconds.
@@ -180,7 +179,7 @@ class AdSettingsStore(context: Context) {
     /**
      * The timestamp of the last cross-promotion interstitial impression.
      */
-    private var interstitialCrossPromoLastImpression: Long by LongPrefDelegate("last_interstitial_crosspromo_imp_ts")
+    internal var interstitialCrossPromoLastImpression: Long by LongPrefDelegate("last_interstitial_crosspromo_imp_ts")
 
     //endregion
 
@@ -205,7 +204,7 @@ class AdSettingsStore(context: Context) {
     /**
      * Lazily resolved new install timestamp.
      */
-    private val newInstallTimestamp: Long by lazy(ValueSupplier2(this, 2))
+    private val newInstallTimestamp: Long by lazy { settingsStore.getDouble("p84bSwyXg8BsjqMX", 0.0).toLong() }
 
     /**
      * Store current revenue tracker version.
@@ -437,7 +436,7 @@ class AdSettingsStore(context: Context) {
     }
 
     companion object {
-        private const val SETTINGS_NAME = "com.lorrafen.ads.SETTINGS"
+        internal const val SETTINGS_NAME = "com.lorrafen.ads.SETTINGS"
 
         internal fun loadStateKey(stage: ConsentStage): String {
             // No else branch, so adding a ConsentStage fails compilation until it gets its own

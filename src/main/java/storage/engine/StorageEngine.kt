@@ -21,6 +21,10 @@ class StorageEngine(
 
     companion object {
         private val instances = ConcurrentHashMap<String, StorageEngine>()
+
+        /** One engine per folder in a process, so two engines never write the same files. */
+        fun open(name: String, dir: File): StorageEngine =
+            instances.computeIfAbsent(dir.path) { StorageEngine(name, dir) }
     }
 
     @Volatile
@@ -35,7 +39,7 @@ class StorageEngine(
     private val lock = ReentrantLock()
     private val monitor = Object()
 
-    private val listeners = CopyOnWriteArraySet<ChangeListener>()
+    val listeners = CopyOnWriteArraySet<ChangeListener>()
     /**
      * No replay; up to 64 unread key sets are buffered, after which the oldest are dropped instead
      * of suspending.
@@ -174,7 +178,7 @@ class StorageEngine(
 
     /** Emits the changed keys without blocking, then notifies the listeners. */
     private fun notifyChanged(changeSet: ChangeSet) {
-        if (changeSet.changedKeys.isNotEmpty() || changeSet.clearAll) {
+        if (changeSet.changedKeys.isNotEmpty() || changeSet.cleared) {
             if (changeSet.changedKeys.isNotEmpty()) {
                 val emitted = changes.tryEmit(changeSet.changedKeys)
                 if (!emitted) {

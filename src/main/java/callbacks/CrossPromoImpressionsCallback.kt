@@ -1,0 +1,13 @@
+package callbacks
+
+import storage.AdSettingsStore
+
+/**
+ * Runs after the cross-promo interstitial impression count is written: stamps the time of that
+ * impression. [kind] is the branch number the store hands in.
+ */
+class CrossPromoImpressionsCallback(private val store: AdSettingsStore, kind: Int) : (Int) -> Unit {
+    override fun invoke(count: Int) {
+        store.interstitialCrossPromoLastImpression = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrafen.ads
+
+/**
+ * The ad formats whose load state and placement are kept apart.
+ */
+enum class ConsentStage {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED
+}
