@@ -1,16 +1,22 @@
 /*
  * Stand-in for the Unity engine's player (Unity itself cannot run here). It shows one plain view
  * for the game, keeps the current activity, and delivers UnitySendMessage calls to the game
- * objects that the stand-in game registered, logging each one.
+ * objects that the stand-in game registered, logging each one. Like the game's C# side, it
+ * registers a message handler for the app's events (app.logging.UnityBridge), which hands each
+ * event to the game object named EVENTS_OBJECT.
  */
 package com.unity3d.player;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import app.logging.UnityBridge;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,6 +26,9 @@ public class UnityPlayer extends FrameLayout {
     private static final Map<String, GameObject> GAME_OBJECTS = new ConcurrentHashMap<>();
 
     public static Activity currentActivity;
+
+    /** The game object that receives the app's events: method = event name, message = its JSON. */
+    public static final String EVENTS_OBJECT = "JavaMessages";
 
     /** A game object of the stand-in game: receives the messages sent to its name. */
     public interface GameObject {
@@ -32,6 +41,8 @@ public class UnityPlayer extends FrameLayout {
         super(activity);
         this.activity = activity;
         currentActivity = activity;
+        UnityBridge.mainHandler = new Handler(Looper.getMainLooper());
+        UnityBridge.messageHandler = (name, json) -> UnitySendMessage(EVENTS_OBJECT, name, json);
         TextView game = new TextView(activity);
         game.setText("Unity game");
         game.setTextColor(Color.WHITE);

@@ -57,7 +57,7 @@ public final class UnityLogging {
                 String sb2 = sb.toString();
                 Throwable thrown = logRecord.getThrown();
                 if (thrown != null) {
-                    StringBuilder builder = androidx.compose.runtime.changelist.a_2.a(sb2);
+                    StringBuilder builder = new StringBuilder(sb2);
                     builder.append(Log.getStackTraceString(thrown));
                     str = builder.toString();
                 } else {

@@ -10,7 +10,6 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.adjust.sdk.u0_2;
 import com.lorrafen.identification.unity.IdentificationPlugin;
 import com.unity3d.player.UnityPlayer;
 
@@ -111,7 +110,7 @@ public final class AppUtils {
 			final String[] adjustIdHolder = {""};
 			
 			final Thread workerThread = new Thread(
-				new u0_2(adjustIdHolder, 1)
+				() -> fetchAdjustIdInto(adjustIdHolder)
 			);
 			
 			workerThread.start();
