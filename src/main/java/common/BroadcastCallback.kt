@@ -3,15 +3,16 @@ package common
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import io.reactivex.ObservableEmitter
 
 internal class BroadcastCallback(
-  val callback: ay.d.a_2<Intent>,
+  val callback: ObservableEmitter<Intent>,
 ) : BroadcastReceiver() {
 
   /**
    * Null intents are dropped; every non-null intent goes to callback.
    */
   override fun onReceive(context: Context?, intent: Intent?) {
-    intent?.let { callback.g(it) }
+    intent?.let { callback.onNext(it) }
   }
 }

@@ -6,13 +6,17 @@ import android.content.IntentFilter
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.disposables.Disposables
+import io.reactivex.plugins.RxJavaPlugins
 
 internal class BroadcastFlow(
   val context: Context,
   val filter: IntentFilter,
-) : ox.i_2<Intent> {
+) : ObservableOnSubscribe<Intent> {
 
-  override fun a(emitter: ay.d.a_2<Intent>) {
+  override fun subscribe(emitter: ObservableEmitter<Intent>) {
     val broadcastCallback = BroadcastCallback(emitter)
     val myLooper = Looper.myLooper()
 
@@ -21,9 +25,10 @@ internal class BroadcastFlow(
     if (myLooper == null) {
       // Fail fast
       Exception("Check your thread looper").let { exception ->
-        if (!emitter.h(exception)) {
-          // If the emitter no longer accepts the error, it goes to iy.a_2.b instead of being lost.
-          iy.a_2.b(exception)
+        if (!emitter.tryOnError(exception)) {
+          // If the emitter no longer accepts the error, it goes to RxJavaPlugins.onError instead of
+          // being lost.
+          RxJavaPlugins.onError(exception)
         }
       }
 
@@ -44,7 +49,7 @@ internal class BroadcastFlow(
       )
 
       val unregister = MainLooperUnregister(this, broadcastCallback)
-      tx.c_2.g(emitter, tx.a_2(unregister))
+      emitter.setDisposable(Disposables.fromAction(unregister))
     } else {
       // Broadcasts are delivered on the subscribing thread's looper, not on the main thread.
       val handler = Handler(myLooper)
@@ -59,7 +64,7 @@ internal class BroadcastFlow(
       )
 
       val unregister = LooperUnregister(this, broadcastCallback)
-      tx.c_2.g(emitter, tx.a_2(unregister))
+      emitter.setDisposable(Disposables.fromAction(unregister))
     }
   }
 }

@@ -1,36 +1,87 @@
 package common
 
 import android.content.SharedPreferences
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 public class PreferenceStore(public val prefs: SharedPreferences) {
 
-  public val store: wp.i_2 = wp.i_2(prefs)
+  /** Every key written or cleared through this store's preferences, as it happens. */
+  public val keyChanges: Subject<String> = PublishSubject.create<String>().toSerialized()
 
   /**
    * Passes 0 as the default value. Each call builds a new entry over the same store.
    */
   public fun intPreference(key: String): PreferenceValue<Int> {
-    val entry = wp.f_2<Int>(
-      store.a,
+    val entry = PreferenceValue(
+      prefs,
       key,
       0,
-      wp.c_2.a,
-      store.b,
+      IntAdapter,
+      keyChanges,
+      keyChanges::onNext,
     )
-    return PreferenceValue(entry)
+    return entry
   }
 
   /**
    * Works like intPreference, with an empty string as the default.
    */
   public fun stringPreference(key: String): PreferenceValue<String> {
-    val entry = wp.f_2<String>(
-      store.a,
+    val entry = PreferenceValue(
+      prefs,
       key,
       "",
-      wp.j.a,
-      store.b,
+      StringAdapter,
+      keyChanges,
+      keyChanges::onNext,
     )
-    return PreferenceValue(entry)
+    return entry
+  }
+
+  /** Works like intPreference, with false as the default. */
+  public fun getBoolean(key: String): PreferenceValue<Boolean> =
+    PreferenceValue(prefs, key, false, BooleanAdapter, keyChanges, keyChanges::onNext)
+
+  /** An enum stored by its name; a missing or unknown name reads as [defaultValue]. */
+  public fun <E : Enum<E>> enumPreference(key: String, defaultValue: E): PreferenceValue<E> =
+    PreferenceValue(prefs, key, defaultValue, EnumAdapter(defaultValue.declaringJavaClass), keyChanges, keyChanges::onNext)
+
+  private object IntAdapter : PreferenceValue.Adapter<Int> {
+    override fun get(key: String, defaultValue: Int, prefs: SharedPreferences): Int =
+      prefs.getInt(key, defaultValue)
+
+    override fun set(key: String, value: Int, editor: SharedPreferences.Editor) {
+      editor.putInt(key, value)
+    }
+  }
+
+  private object StringAdapter : PreferenceValue.Adapter<String> {
+    override fun get(key: String, defaultValue: String, prefs: SharedPreferences): String =
+      prefs.getString(key, defaultValue) ?: defaultValue
+
+    override fun set(key: String, value: String, editor: SharedPreferences.Editor) {
+      editor.putString(key, value)
+    }
+  }
+
+  private object BooleanAdapter : PreferenceValue.Adapter<Boolean> {
+    override fun get(key: String, defaultValue: Boolean, prefs: SharedPreferences): Boolean =
+      prefs.getBoolean(key, defaultValue)
+
+    override fun set(key: String, value: Boolean, editor: SharedPreferences.Editor) {
+      editor.putBoolean(key, value)
+    }
+  }
+
+  private class EnumAdapter<E : Enum<E>>(private val type: Class<E>) : PreferenceValue.Adapter<E> {
+    override fun get(key: String, defaultValue: E, prefs: SharedPreferences): E {
+      val name = prefs.getString(key, null) ?: return defaultValue
+      return type.enumConstants.firstOrNull { it.name == name } ?: defaultValue
+    }
+
+    override fun set(key: String, value: E, editor: SharedPreferences.Editor) {
+      editor.putString(key, value.name)
+    }
   }
 }

@@ -1,43 +1,46 @@
 package consent
 
-import ccpa.CcpaConsentManager
-import consent.migration.GdprConsentManager
+import agate.Agate
+import gdpr.GdprConsent
+import io.reactivex.Completable
+import io.reactivex.Observable
 import optin.OptInConsentManager
-import privacy.PrivacyConsent
-import startcheck.StartCheckRepository
-import status.ConsentStatus
-import tracking.Tracker
+import privacy.PrivacyConsentManager
+import provider.RegionProvider
+import regional.RegionalConsentManager
+import state.ConsentStateSource
 
 /**
- * Gives access to the consent scope, trackers, repositories and managers, plus controls to start,
- * refresh, clear and stop the flow.
+ * Gives access to the consent steps, states, repositories and managers, plus controls to start,
+ * refresh and stop the flow.
  */
 interface ConsentComponents {
 
-    fun getScope(): ay.f_2
+    /** The steps of the flow, as they are resolved. */
+    fun getScope(): Observable<ConsentStep>
 
-    fun getEventTracker(): Tracker
-
-    fun getAnalyticsTracker(): Tracker
-
-    fun start(): xx.j
+    fun start(): Completable
 
     fun refresh()
 
-    fun clearState()
-
     fun stopFlow()
 
-    fun getConsentState(): ConsentStatus
+    fun grantPrivacyConsent()
 
-    fun getTrackingState(): CcpaConsentManager
+    val consentState: ConsentStateSource
 
-    fun getRegionProvider(): StartCheckRepository
+    val flowState: ConsentStateSource
 
-    fun getSettingsRepository(): OptInConsentManager
+    val trackingState: RegionalConsentManager
 
-    fun getVendorProvider(): PrivacyConsent
+    val agateState: Agate
 
-    fun getConsentStorage(): GdprConsentManager
+    val regionProvider: RegionProvider
+
+    val settingsRepository: OptInConsentManager
+
+    val vendorProvider: PrivacyConsentManager
+
+    val consentStorage: GdprConsent
 
 }

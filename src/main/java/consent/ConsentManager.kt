@@ -19,7 +19,7 @@ import easyconsent.EasyConsentManager
 import easyconsent.EasyConsentState
 import flags.ConsentFlags
 import gdpr.GdprConsent
-import consent.migration.GdprConsentManager
+import gdpr.GdprConsentManager
 import gdpr.GdprConsentState
 import identification.IdsUpdater
 import io.reactivex.Completable
@@ -152,7 +152,8 @@ class ConsentManager(
             .map { resolveNextStep() }
             .onEach { runStartCheck(null, false) }
             .launchIn(AppScopes.default)
-        ay.d0_2(privacyConsent.changes.startWith(Unit)) { privacyConsent.ePrivacyApplies() }
+        privacyConsent.changes.startWith(Unit)
+            .distinctUntilChanged { _: Unit -> privacyConsent.ePrivacyApplies() }
             .subscribeBy(onNext = { updateIdentificationIds() })
         // This waits for the first start-check completion, then pushes one step when
         // consentProvided first becomes true.
@@ -247,7 +248,7 @@ class ConsentManager(
         if (log.enabled) {
             log.logger.log(Level.CONFIG, "[ConsentManager] consent flow started")
         }
-        return xx.j(startCheckCompletion) { steps.onNext(resolveNextStep()) }
+        return startCheckCompletion.andThen(Completable.fromAction { steps.onNext(resolveNextStep()) })
     }
 
     override fun stopFlow() {
@@ -284,7 +285,7 @@ class ConsentManager(
 
     fun buildAdsFlow(): Observable<Boolean> {
         val completion = startCheckCompletion
-        return xx.j(completion) { updateIdentificationIds() }
+        return completion.andThen(Completable.fromAction { updateIdentificationIds() })
             .andThen(settings.consentProvided.asObservable())
     }
 

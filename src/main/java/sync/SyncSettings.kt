@@ -1,7 +1,7 @@
 package sync
 
 import common.PreferenceValue
-import preferences.PreferenceStore
+import common.PreferenceStore
 
 class SyncSettings(
     private val store: PreferenceStore

@@ -12,48 +12,130 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorrafen.ads.Ads;
+import com.lorrafen.consent2.ui.consent.ConsentActivity;
+
+import consent.ConsentManager;
+import consent.ConsentStep;
+import consentbackend.ConsentBackend;
+import network.ConnectionManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 /**
  * The README's start command: plays Android's part under Robolectric and no more. The
  * Application comes from the manifest; the launcher activity is started, its looper run, each
  * activity it starts followed, and each screen printed (and saved as a PNG under target/screens
  * where native graphics draw).
+ *
+ * The consent backend stand-in is started first and the app pointed at it. System properties pick
+ * the scenario: consent.region (the region the backend gives this device, default EU),
+ * consent.agate (none, blocked or npa: the age gate's answer, default none), consent.backend=off
+ * (the backend is unreachable). The consent screens are not there yet: with consent.answer=accept
+ * the launcher answers each consent step the way a user accepting on that screen would, through
+ * the calls the screen makes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final int MAX_SCREENS = 10;
+    private static final long SETTLE_MS = 3000;
 
     @Test
     public void start() throws Exception {
+        ConsentBackend backend = new ConsentBackend();
+        String country = Locale.getDefault().getCountry();
+        backend.region(country, System.getProperty("consent.region", "EU"));
+        String agate = System.getProperty("consent.agate", "none");
+        if (!agate.equals("none")) {
+            backend.gate(country, agate.equals("blocked"), agate.equals("npa"));
+        }
+        System.setProperty(ConnectionManager.BACKEND_PROPERTY, backend.start());
+        if ("off".equals(System.getProperty("consent.backend"))) {
+            backend.stop();
+        }
+        try {
+            run();
+        } finally {
+            backend.stop();
+            System.clearProperty(ConnectionManager.BACKEND_PROPERTY);
+            System.out.println("Consent backend requests: " + backend.requests());
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> controller = null;
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A single-top start of the activity on top reaches that activity as a new intent.
+            if (controller != null && type.isInstance(controller.get())
+                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                controller.newIntent(intent);
+            } else {
+                controller = Robolectric.buildActivity(type, intent).setup();
+            }
+            Activity activity = controller.get();
+            intent = awaitNextActivity(activity);
             show(screen, activity);
-            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null && activity instanceof ConsentActivity
+                    && "accept".equals(System.getProperty("consent.answer"))) {
+                intent = answer(activity);
+            }
         }
+    }
+
+    /** Runs the main looper until the app starts another activity, or for SETTLE_MS. */
+    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        for (long waited = 0; waited < SETTLE_MS; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Accepts the step on screen as its screen would, then follows the flow. */
+    private static Intent answer(Activity activity) throws InterruptedException {
+        ConsentManager consent = (ConsentManager) Ads.instanceHolder.requireValue().getConsent();
+        ConsentStep step = consent.resolveNextStep();
+        System.out.println("  answering " + step + ": accept");
+        if (step == ConsentStep.SHOW_EASY_CONSENT) {
+            consent.stopFlow();
+        } else if (step == ConsentStep.SHOW_ADS_CONSENT) {
+            consent.grantPrivacyConsent();
+        } else {
+            return null;
+        }
+        return awaitNextActivity(activity);
     }
 
     private static void show(int screen, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         StringBuilder text = new StringBuilder();
         collectText(root, text);
+        String step = activity instanceof ConsentActivity
+            ? " (consent step " + ((ConsentManager) Ads.instanceHolder.requireValue().getConsent())
+                .resolveNextStep() + ")"
+            : "";
         System.out.println("Screen " + screen + ": " + activity.getClass().getName()
-            + (activity.isFinishing() ? " (finishing)" : "") + text);
+            + (activity.isFinishing() ? " (finishing)" : "") + step + text);
         int width = root.getWidth() > 0 ? root.getWidth() : 480;
         int height = root.getHeight() > 0 ? root.getHeight() : 800;
         try {

@@ -2,11 +2,24 @@ package com.lorrafen.ads
 
 import android.app.Application
 import app.util.LazyValueHolder
+import consent.ConsentComponents
+import consent.ConsentInitializer
+import network.ConnectionManager
+import session.SessionTracker
+import tracking.ActivityTracker
 
 /**
  * The app's module root: created once per process from the Application, it creates the modules.
  */
 class Ads private constructor(val application: Application) {
+
+    /** The consent module: its flow decides when the game may start. */
+    val consent: ConsentComponents = ConsentInitializer(
+        application,
+        ConnectionManager(application),
+        ActivityTracker(application),
+        SessionTracker(application),
+    ).componentHolder
 
     companion object {
         @JvmField

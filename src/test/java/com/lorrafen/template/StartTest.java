@@ -1,47 +1,24 @@
 package com.lorrafen.template;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.lorrafen.ads.Ads;
-import com.unity3d.player.UnityPlayer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import systembars.SystemUiVisibilityListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    @Test
-    public void splashCreatesModulesThenOpensTheGame() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof TemplateApplication);
-        assertNotNull(Ads.instanceHolder.requireValue());
-
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(TemplateActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-        TemplateActivity game = Robolectric.buildActivity(TemplateActivity.class, next).setup().get();
-        assertTrue(game.getWindow().getDecorView().findViewById(android.R.id.content)
-            .getRootView() != null);
-        assertEquals(game, UnityPlayer.currentActivity);
-    }
 
     @Test
     public void insetsListenerShowsTheStatusBarAgain() {

@@ -4,22 +4,58 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lorrafen.ads.Ads
+import com.lorrafen.consent2.ui.consent.ConsentActivity
+import consent.ConsentStep
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import screen.ConsentScreenMode
 
 /**
- * Splash base: once the ads module is ready it hands over to the main screen and closes.
+ * Splash base: runs the consent flow, opens the consent screen for each step that has one, and
+ * hands over to the main screen when the flow reaches FINISH.
  */
 abstract class AdsSplashConsentActivity : AppCompatActivity() {
 
+    private val flow = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Ads.instanceHolder.getOrCreate(application)
-        // Posted so the splash window is shown before the hand-over.
-        window.decorView.post {
-            if (!isFinishing) {
+        val consent = Ads.instanceHolder.getOrCreate(application).consent
+        // Steps are watched before the flow starts, so the first step is not missed. A step
+        // resolved again opens nothing new.
+        consent.getScope()
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = ::onStep)
+            .addTo(flow)
+        consent.start()
+            .subscribeBy(onError = {})
+            .addTo(flow)
+    }
+
+    private fun onStep(step: ConsentStep) {
+        if (isFinishing) {
+            return
+        }
+        when (step) {
+            ConsentStep.FINISH -> {
+                flow.clear()
                 startMainActivity()
                 finish()
             }
+            // The consent manager opens the block screen itself.
+            ConsentStep.BLOCKED_BY_AGATE -> Unit
+            ConsentStep.SHOW_EASY_CONSENT,
+            ConsentStep.SHOW_OPT_IN_CONSENT,
+            ConsentStep.SHOW_ADS_CONSENT -> ConsentActivity.start(this, ConsentScreenMode.NORMAL)
         }
+    }
+
+    override fun onDestroy() {
+        flow.clear()
+        super.onDestroy()
     }
 
     public override fun onNewIntent(intent: Intent) {

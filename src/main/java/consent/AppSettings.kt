@@ -1,14 +1,14 @@
 package consent
 
 import common.PreferenceValue
-import preferencestore.PreferenceStore
+import common.PreferenceStore
 
-class InitialCheckState(
+class AppSettings(
     private val preferences: PreferenceStore,
 ) {
     /**
      * Looked up from the store on every access; nothing is cached here.
      */
-    val initialCheckPassed: PreferenceValue<Boolean>
-        get() = preferences.get("isInitialCheckPassed")
+    val consentProvided: PreferenceValue<Boolean>
+        get() = preferences.getBoolean("isInitialCheckPassed")
 }

@@ -1,0 +1,6 @@
+package easyconsent
+
+enum class EasyConsentState {
+    UNKNOWN,
+    ACCEPTED,
+}

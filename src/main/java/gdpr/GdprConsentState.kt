@@ -1,0 +1,8 @@
+package gdpr
+
+enum class GdprConsentState {
+    UNKNOWN,
+    ACCEPTED,
+    PARTIAL,
+    REJECTED,
+}

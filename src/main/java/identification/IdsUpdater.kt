@@ -1,0 +1,26 @@
+package identification
+
+import com.adjust.sdk.Adjust
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Switches the identifiers the consents allow: Adjust's tracking, and Firebase's collection.
+ */
+class IdsUpdater(
+    private val scope: CoroutineScope,
+    /** Applies the Firebase collection consent. */
+    private val setFirebaseConsent: suspend (Boolean) -> Unit,
+) {
+    fun updateAdjustId(enabled: Boolean) {
+        if (enabled) {
+            Adjust.enable()
+        } else {
+            Adjust.disable()
+        }
+    }
+
+    fun updateFirebaseId(enabled: Boolean) {
+        scope.launch { setFirebaseConsent(enabled) }
+    }
+}

@@ -1,0 +1,17 @@
+package log
+
+import java.util.logging.Logger
+
+/**
+ * The consent sync's log: one java.util.logging logger and an on/off switch checked before each
+ * message is built. The logger's level still decides what is written.
+ */
+object ConsentLog {
+    @JvmField
+    val log = Holder(Logger.getLogger("consent.sync"))
+
+    class Holder(@JvmField val logger: Logger) {
+        @Volatile
+        var isEnabled: Boolean = true
+    }
+}

@@ -1,0 +1,7 @@
+package privacy
+
+enum class PrivacyConsentState {
+    UNKNOWN,
+    ACCEPTED,
+    REJECTED,
+}

@@ -1,0 +1,7 @@
+package regional
+
+enum class RegionalConsentState {
+    UNKNOWN,
+    ACCEPTED,
+    REJECTED,
+}

@@ -1,0 +1,193 @@
+/*
+ * Stand-in for the consent backend (the service the code reaches at consent.example), which cannot
+ * be had here: a small HTTP server on 127.0.0.1 at a free port. The app is pointed at it through
+ * the system property network.ConnectionManager.BACKEND_PROPERTY ("consent.backend.url").
+ *
+ * Its rules: it answers from what it was set up with and what each request carries.
+ * - GET /api/v3/applies?country=CC: {"region", "reset_gdpr", "reset_opt_in", "agate"} with the
+ *   region set up for country CC (else the default region, OTHER unless set), the reset flags set
+ *   up, and the age-gate config set up for CC (none: the gate does not apply).
+ * - GET /api/v3/agate?country=CC: the age-gate config set up for CC.
+ * - A request without a country gets 400; any other method or path 404.
+ * Every request is recorded as "METHOD /path?query" for tests.
+ * Endpoints are routes: route(method, path, handler) adds one, the same way the two above are added.
+ */
+package consentbackend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ConsentBackend {
+
+    /** One endpoint: the request's query, headers and body in, the reply out. */
+    public interface Route {
+        Reply handle(Request request);
+    }
+
+    public static final class Request {
+        public final Map<String, String> query;
+        public final Map<String, List<String>> headers;
+        public final String body;
+
+        Request(Map<String, String> query, Map<String, List<String>> headers, String body) {
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
+    public static final class Reply {
+        public final int status;
+        public final String json;
+
+        public Reply(int status, String json) {
+            this.status = status;
+            this.json = json;
+        }
+    }
+
+    private static final class Gate {
+        final boolean blocked;
+        final boolean nonPersonalizedAds;
+
+        Gate(boolean blocked, boolean nonPersonalizedAds) {
+            this.blocked = blocked;
+            this.nonPersonalizedAds = nonPersonalizedAds;
+        }
+    }
+
+    private final Map<String, String> regions = new ConcurrentHashMap<>();
+    private final Map<String, Gate> gates = new ConcurrentHashMap<>();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private volatile String defaultRegion = "OTHER";
+    private volatile boolean resetGdpr;
+    private volatile boolean resetOptIn;
+    private HttpServer server;
+
+    public ConsentBackend() {
+        route("GET", "/api/v3/applies", request -> {
+            String country = request.query.get("country");
+            if (country == null) {
+                return new Reply(400, "{\"error\":\"country missing\"}");
+            }
+            String region = regions.getOrDefault(country, defaultRegion);
+            return new Reply(200, "{\"region\":\"" + region + "\",\"reset_gdpr\":" + resetGdpr
+                + ",\"reset_opt_in\":" + resetOptIn + ",\"agate\":" + gateJson(country) + "}");
+        });
+        route("GET", "/api/v3/agate", request -> {
+            String country = request.query.get("country");
+            return country == null
+                ? new Reply(400, "{\"error\":\"country missing\"}")
+                : new Reply(200, gateJson(country));
+        });
+    }
+
+    /** Requests from [country] are in [region] (a region.Region name). */
+    public ConsentBackend region(String country, String region) {
+        regions.put(country, region);
+        return this;
+    }
+
+    public ConsentBackend defaultRegion(String region) {
+        defaultRegion = region;
+        return this;
+    }
+
+    /** The age gate applies to [country], with this answer. */
+    public ConsentBackend gate(String country, boolean blocked, boolean nonPersonalizedAds) {
+        gates.put(country, new Gate(blocked, nonPersonalizedAds));
+        return this;
+    }
+
+    /** Applies answers ask the app to clear its stored GDPR / opt-in consents. */
+    public ConsentBackend resets(boolean gdpr, boolean optIn) {
+        resetGdpr = gdpr;
+        resetOptIn = optIn;
+        return this;
+    }
+
+    public ConsentBackend route(String method, String path, Route route) {
+        routes.put(method + " " + path, route);
+        return this;
+    }
+
+    /** Starts serving; returns the base URL to set in the backend property. */
+    public synchronized String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    private String gateJson(String country) {
+        Gate gate = gates.get(country);
+        return gate == null
+            ? "{\"enabled\":false,\"blocked\":false,\"non_personalized_ads\":false}"
+            : "{\"enabled\":true,\"blocked\":" + gate.blocked + ",\"non_personalized_ads\":"
+                + gate.nonPersonalizedAds + "}";
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        requests.add(exchange.getRequestMethod() + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
+        Route route = routes.get(exchange.getRequestMethod() + " " + path);
+        Reply reply;
+        if (route == null) {
+            reply = new Reply(404, "{\"error\":\"not found\"}");
+        } else {
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            reply = route.handle(new Request(query(rawQuery), exchange.getRequestHeaders(), body));
+        }
+        byte[] bytes = reply.json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return query;
+    }
+}
