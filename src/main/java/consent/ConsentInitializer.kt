@@ -33,6 +33,8 @@ internal class ConsentInitializer(
     connectionManager: ConnectionManager,
     activityTracker: ActivityTracker,
     sessionTracker: SessionTracker,
+    /** Applies a consent to Firebase's data collection. */
+    setFirebaseConsent: suspend (Boolean) -> Unit,
 ) {
 
     private val syncManager: SyncStore
@@ -89,8 +91,7 @@ internal class ConsentInitializer(
             settingsStore
         )
 
-        // Firebase's collection consent is applied through firebase.SetConsentCollectionEnabled.
-        val idsUpdater = IdsUpdater(AppScopes.default) { }
+        val idsUpdater = IdsUpdater(AppScopes.default, setFirebaseConsent)
 
         val agate = AgateManager(
             connectionManager,

@@ -10,6 +10,7 @@ import consentbackend.ConsentBackend
 import easyconsent.EasyConsentState
 import gdpr.GdprConsentState
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import network.ConnectionManager
 import optin.OptInConsentState
@@ -48,8 +49,20 @@ class ConsentFlowTest {
     }
 
     /** The consent module as Ads builds it, over this test's application. */
-    private fun consentModule(): ConsentManager =
-        ConsentInitializer(app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app)).sessionState
+    private val firebaseConsent = CopyOnWriteArrayList<Boolean>()
+
+    private fun consentModule(): ConsentManager = ConsentInitializer(
+        app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app), { firebaseConsent += it }
+    ).sessionState
+
+    /** The Firebase collection consent last applied, once it is [expected] (or after 2 s). */
+    private fun lastFirebaseConsent(expected: Boolean): Boolean? {
+        val until = System.currentTimeMillis() + 2000
+        while (firebaseConsent.lastOrNull() != expected && System.currentTimeMillis() < until) {
+            Thread.sleep(10)
+        }
+        return firebaseConsent.lastOrNull()
+    }
 
     private fun ConsentManager.startCheck() = runBlocking { runStartCheck(null, false) }
 
@@ -146,6 +159,35 @@ class ConsentFlowTest {
     }
 
     @Test
+    fun identifiersFollowTheAnalyticsConsent() {
+        val consent = consentModule()
+        consent.setRegion(Region.EU, RegionSource.MANUAL)
+        consent.updateIdentificationIds()
+        // A region the app guessed itself, with nothing decided: the identifiers are left alone.
+        assertEquals(emptyList<Boolean>(), firebaseConsent)
+
+        consent.setRegion(Region.EU, RegionSource.SERVER)
+        consent.privacyConsent.setState(
+            PrivacyConsentState.REJECTED,
+            AnalyticsListConsent(mapOf(AnalyticsData.ADJUST to false), mapOf(AnalyticsData.FIREBASE to false))
+        )
+        consent.updateIdentificationIds()
+        assertEquals(false, lastFirebaseConsent(false))
+
+        consent.privacyConsent.setState(
+            PrivacyConsentState.ACCEPTED,
+            AnalyticsListConsent(mapOf(AnalyticsData.ADJUST to true), mapOf(AnalyticsData.FIREBASE to true))
+        )
+        consent.updateIdentificationIds()
+        assertEquals(true, lastFirebaseConsent(true))
+
+        // Non-personalized ads under e-privacy switch the identifiers off whatever was accepted.
+        consent.agate.process(gate(blocked = false, nonPersonalizedAds = true))
+        consent.updateIdentificationIds()
+        assertEquals(false, lastFirebaseConsent(false))
+    }
+
+    @Test
     fun blockedUserUnblockedByTheRefreshGetsASecondAppliesRequest() {
         backend.region(country, "OTHER").gate(country, false, false)
         val consent = consentModule()
@@ -213,6 +255,11 @@ class ConsentFlowTest {
         assertEquals(PrivacyConsentState.UNKNOWN, consent.privacyConsent.getState())
         assertEquals(GdprConsentState.UNKNOWN, consent.gdprConsent.getState())
         assertFalse(consent.settings.consentProvided.get())
+
+        // Once the first check completed, later answers no longer reset.
+        consent.gdprConsent.setState(GdprConsentState.ACCEPTED)
+        consent.startCheck()
+        assertEquals(GdprConsentState.ACCEPTED, consent.gdprConsent.getState())
     }
 
     @Test

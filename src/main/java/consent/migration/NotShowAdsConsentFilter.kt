@@ -1,10 +1,10 @@
 package consent.migration
 
-import consent.ConsentState
+import consent.ConsentStep
 
 /**
- * Passes every state except SHOW_ADS_CONSENT through.
+ * Passes every step except SHOW_ADS_CONSENT through.
  */
-internal class NotShowAdsConsentFilter : (ConsentState) -> Boolean {
-    override fun invoke(p1: ConsentState): Boolean = p1 != ConsentState.SHOW_ADS_CONSENT
+internal class NotShowAdsConsentFilter : (ConsentStep) -> Boolean {
+    override fun invoke(p1: ConsentStep): Boolean = p1 != ConsentStep.SHOW_ADS_CONSENT
 }

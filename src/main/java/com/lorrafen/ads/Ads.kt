@@ -19,6 +19,8 @@ class Ads private constructor(val application: Application) {
         ConnectionManager(application),
         ActivityTracker(application),
         SessionTracker(application),
+        // Firebase's collection consent: firebase.SetConsentCollectionEnabled(application) joins here.
+        { },
     ).componentHolder
 
     companion object {
