@@ -115,14 +115,15 @@ public class StartApp {
     private static Intent answer(Activity activity) throws InterruptedException {
         ConsentManager consent = (ConsentManager) Ads.instanceHolder.requireValue().getConsent();
         ConsentStep step = consent.resolveNextStep();
-        System.out.println("  answering " + step + ": accept");
         if (step == ConsentStep.SHOW_EASY_CONSENT) {
             consent.stopFlow();
         } else if (step == ConsentStep.SHOW_ADS_CONSENT) {
             consent.grantPrivacyConsent();
         } else {
+            System.out.println("  " + step + ": no answer here");
             return null;
         }
+        System.out.println("  " + step + ": accepted");
         return awaitNextActivity(activity);
     }
 

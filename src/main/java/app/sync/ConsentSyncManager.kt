@@ -22,7 +22,7 @@ import consent.ConsentChangeHandler
 import consent.ConsentChangeMapping
 import consent.ConsentFilterFunction
 import consent.ConsentFunctionAdapter
-import app.ads.tasks.ConsentManager
+import consent.ConsentManager
 import consent.ConsentPredicateAdapter
 import consent.ConsentResultMapper
 import consent.ConsentStateFunction

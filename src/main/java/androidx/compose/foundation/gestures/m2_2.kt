@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import com.lorrafen.analytics.event.Event
 import com.lorrafen.consent2.agreement.gdpr.analyticslist.AnalyticsData
 import com.explorestack.protobuf.h0_2
-import app.ads.tasks.ConsentManager
+import consent.ConsentManager
 import consentlog.SyncLogHolder
 import app.consent.ComponentDispatchLambda
 import eprivacy.EprivacyState

@@ -4,7 +4,7 @@ import applies.AppliesSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.e_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.G
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2
-import app.ads.tasks.ConsentManager
+import consent.ConsentManager
 import generalconsent.GeneralConsentState
 import app.sync.ConsentSyncManager
 
