@@ -1,16 +1,18 @@
 package logging
 
-import java.util.logging.Level
 import java.util.logging.Logger
 
 /**
- * The consent module's log: its logger, on when the logger's level lets CONFIG messages through.
+ * The consent flow's log: one java.util.logging logger and an on/off switch checked before each
+ * message is built. The logger's level still decides what is written.
  */
 object ConsentLog {
     @JvmField
-    val log = Log(Logger.getLogger("consent"))
+    val log = Holder(Logger.getLogger("consent"))
 
-    class Log(val logger: Logger) {
-        val enabled: Boolean get() = logger.isLoggable(Level.CONFIG)
+    class Holder(@JvmField val logger: Logger) {
+        @JvmField
+        @Volatile
+        var enabled: Boolean = true
     }
 }
