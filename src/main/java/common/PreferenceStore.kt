@@ -43,6 +43,13 @@ public class PreferenceStore(public val prefs: SharedPreferences) {
   public fun getBoolean(key: String): PreferenceValue<Boolean> =
     PreferenceValue(prefs, key, false, BooleanAdapter, keyChanges, keyChanges::onNext)
 
+  /** Works like intPreference, with 0 as the default. */
+  public fun getLong(key: String): PreferenceValue<Long> = longPreference(0L, key)
+
+  /** A Long that reads as [defaultValue] while nothing is stored under [key]. */
+  public fun longPreference(defaultValue: Long, key: String): PreferenceValue<Long> =
+    PreferenceValue(prefs, key, defaultValue, LongAdapter, keyChanges, keyChanges::onNext)
+
   /** An enum stored by its name; a missing or unknown name reads as [defaultValue]. */
   public fun <E : Enum<E>> enumPreference(key: String, defaultValue: E): PreferenceValue<E> =
     PreferenceValue(prefs, key, defaultValue, EnumAdapter(defaultValue.declaringJavaClass), keyChanges, keyChanges::onNext)
@@ -62,6 +69,15 @@ public class PreferenceStore(public val prefs: SharedPreferences) {
 
     override fun set(key: String, value: String, editor: SharedPreferences.Editor) {
       editor.putString(key, value)
+    }
+  }
+
+  private object LongAdapter : PreferenceValue.Adapter<Long> {
+    override fun get(key: String, defaultValue: Long, prefs: SharedPreferences): Long =
+      prefs.getLong(key, defaultValue)
+
+    override fun set(key: String, value: Long, editor: SharedPreferences.Editor) {
+      editor.putLong(key, value)
     }
   }
 

@@ -1,9 +1,9 @@
 package consent
 
-import analytics.AnalyticsKey
-import ccpa.CcpaConsentState
+import com.lorrafen.consent2.agreement.gdpr.analyticslist.AnalyticsData as AnalyticsKey
 import optin.OptInConsentState
 import region.Region
+import regional.RegionalConsentState as CcpaConsentState
 
 /**
  * A snapshot of consent values that isAllowedFor resolves in a fixed order of precedence.

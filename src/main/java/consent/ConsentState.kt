@@ -1,6 +1,6 @@
 package consent
 
-import analytics.AnalyticsKey
+import com.lorrafen.consent2.agreement.gdpr.analyticslist.AnalyticsData as AnalyticsKey
 import region.Region
 
 /**

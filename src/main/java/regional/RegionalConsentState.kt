@@ -3,5 +3,9 @@ package regional
 enum class RegionalConsentState {
     UNKNOWN,
     ACCEPTED,
-    REJECTED,
+    REJECTED;
+
+    /** The user refused: the regional law's opt-out. */
+    val isOptOut: Boolean
+        get() = this == REJECTED
 }

@@ -2,10 +2,9 @@ package timesync
 
 import android.content.Context
 import android.os.SystemClock
-import concurrency.Coroutines
+import common.PreferenceStore
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
-import preferences.PreferenceStore
 import shared.ActualTime
 
 /**
@@ -16,8 +15,7 @@ internal class ServerTimeRepository(
 ) : ServerTimeSource {
 
     private val storage = PreferenceStore(
-        context.getSharedPreferences("easy_config_actual_time", Context.MODE_PRIVATE),
-        Coroutines.io
+        context.getSharedPreferences("easy_config_actual_time", Context.MODE_PRIVATE)
     )
 
     private val uptimeProvider: () -> Long = { SystemClock.uptimeMillis() }
@@ -34,7 +32,7 @@ internal class ServerTimeRepository(
     override suspend fun saveServerTime(millis: Long) {
         // The uptime at save time is the baseline that getCurrentTime adds elapsed uptime to.
         val uptime = uptimeProvider()
-        val editor = storage.holder.sharedPreferences.edit()
+        val editor = storage.prefs.edit()
         editor.putLong("server_time_millis", millis)
         editor.putLong("uptime_millis", uptime)
         // commit() writes synchronously, so both values are stored before collectors are notified.
