@@ -8,12 +8,22 @@
  *   region set up for country CC (else the default region, OTHER unless set), the reset flags set
  *   up, and the age-gate config set up for CC (none: the gate does not apply).
  * - GET /api/v3/agate?country=CC: the age-gate config set up for CC.
+ * - POST /api/v3/applies with a consent sync body (JSON, kept as sent: applied()): answers
+ *   {"consent_ads": {"IABGPP_HDR_GppString", "IABGPP_GppSID"}} made from the body. One GPP section
+ *   per privacy consent sent, in this order: section 2 when privacy.gdpr is not null, its text the
+ *   gdpr object's JSON in URL-safe base64 (no padding); section 6 when privacy.ccpa is not null, the
+ *   US privacy string "1Y" + ("N" if ccpa.status is 1, else "Y") + "N". The sid joins the section
+ *   ids with "_" ("" for none); the GPP string is the header "DBAA", then "~" and each section.
+ *   A body that is not a JSON object gets 400.
  * - A request without a country gets 400; any other method or path 404.
  * Every request is recorded as "METHOD /path?query" for tests.
  * Endpoints are routes: route(method, path, handler) adds one, the same way the two above are added.
  */
 package consentbackend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,6 +34,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -73,6 +84,7 @@ public final class ConsentBackend {
     private final Map<String, Gate> gates = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> applied = Collections.synchronizedList(new ArrayList<>());
     private volatile String defaultRegion = "OTHER";
     private volatile boolean resetGdpr;
     private volatile boolean resetOptIn;
@@ -93,6 +105,38 @@ public final class ConsentBackend {
             return country == null
                 ? new Reply(400, "{\"error\":\"country missing\"}")
                 : new Reply(200, gateJson(country));
+        });
+        route("POST", "/api/v3/applies", request -> {
+            JsonObject body;
+            try {
+                body = JsonParser.parseString(request.body).getAsJsonObject();
+            } catch (RuntimeException notAnObject) {
+                return new Reply(400, "{\"error\":\"body is not a JSON object\"}");
+            }
+            applied.add(request.body);
+            JsonObject privacy = body.has("privacy") && body.get("privacy").isJsonObject()
+                ? body.getAsJsonObject("privacy") : new JsonObject();
+            List<String> ids = new ArrayList<>();
+            StringBuilder gpp = new StringBuilder("DBAA");
+            JsonElement gdpr = privacy.get("gdpr");
+            if (gdpr != null && !gdpr.isJsonNull()) {
+                ids.add("2");
+                gpp.append('~').append(Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(gdpr.toString().getBytes(StandardCharsets.UTF_8)));
+            }
+            JsonElement ccpa = privacy.get("ccpa");
+            if (ccpa != null && ccpa.isJsonObject()) {
+                JsonElement status = ccpa.getAsJsonObject().get("status");
+                boolean enabled = status != null && status.isJsonPrimitive() && status.getAsInt() == 1;
+                ids.add("6");
+                gpp.append("~1Y").append(enabled ? 'N' : 'Y').append('N');
+            }
+            JsonObject consentAds = new JsonObject();
+            consentAds.addProperty("IABGPP_HDR_GppString", gpp.toString());
+            consentAds.addProperty("IABGPP_GppSID", String.join("_", ids));
+            JsonObject reply = new JsonObject();
+            reply.add("consent_ads", consentAds);
+            return new Reply(200, reply.toString());
         });
     }
 
@@ -143,6 +187,13 @@ public final class ConsentBackend {
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
+        }
+    }
+
+    /** The consent sync bodies posted so far, in order, as sent. */
+    public List<String> applied() {
+        synchronized (applied) {
+            return new ArrayList<>(applied);
         }
     }
 
