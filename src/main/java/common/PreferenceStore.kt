@@ -39,6 +39,10 @@ public class PreferenceStore(public val prefs: SharedPreferences) {
     return entry
   }
 
+  /** Works like intPreference, with 0 as the default. */
+  public fun longPreference(key: String): PreferenceValue<Long> =
+    PreferenceValue(prefs, key, 0L, LongAdapter, keyChanges, keyChanges::onNext)
+
   /** Works like intPreference, with false as the default. */
   public fun getBoolean(key: String): PreferenceValue<Boolean> =
     PreferenceValue(prefs, key, false, BooleanAdapter, keyChanges, keyChanges::onNext)
@@ -62,6 +66,15 @@ public class PreferenceStore(public val prefs: SharedPreferences) {
 
     override fun set(key: String, value: String, editor: SharedPreferences.Editor) {
       editor.putString(key, value)
+    }
+  }
+
+  private object LongAdapter : PreferenceValue.Adapter<Long> {
+    override fun get(key: String, defaultValue: Long, prefs: SharedPreferences): Long =
+      prefs.getLong(key, defaultValue)
+
+    override fun set(key: String, value: Long, editor: SharedPreferences.Editor) {
+      editor.putLong(key, value)
     }
   }
 

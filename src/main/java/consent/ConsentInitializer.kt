@@ -6,13 +6,18 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import app.coroutine.AppScopes
+import com.google.gson.GsonBuilder
+import com.lorrafen.consent2.sync.dto.DataProtectionRequest
+import com.lorrafen.consent2.sync.dto.SyncRequestSerializer
 import common.BroadcastFlow
+import config.ConfigManager
 import datastore.ConsentDataStore
 import device.DeviceInfo
 import easyconsent.EasyConsentManager
 import flags.ConsentFlags
 import gdpr.GdprConsentManager
 import identification.IdsUpdater
+import ids.IdsProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import network.ConnectionManager
@@ -22,6 +27,8 @@ import provider.RegionProvider
 import region.RegionDetector
 import regional.RegionalConsentManager
 import session.SessionTracker
+import sync.SyncDependencies
+import sync.SyncManager
 import sync.SyncStore
 import tracking.ActivityTracker
 
@@ -120,5 +127,21 @@ internal class ConsentInitializer(
             syncManager
         )
         componentHolder = sessionState
+
+        // Consent sync: posts the consents to the backend after each change and at a session
+        // start while a sync is due. The gson writes nulls explicitly.
+        val gson = GsonBuilder()
+            .serializeNulls()
+            .registerTypeAdapter(DataProtectionRequest::class.java, SyncRequestSerializer())
+            .create()
+        SyncManager(
+            syncManager,
+            context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE),
+            sessionState,
+            sessionTracker,
+            IdsProvider(storages.preferences),
+            ConfigManager(context),
+            SyncDependencies(context, connectionManager, gson)
+        )
     }
 }

@@ -33,6 +33,7 @@ import java.util.logging.Level
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 import logging.ConsentLog
 import network.ConnectionManager
@@ -112,6 +114,13 @@ class ConsentManager(
         .debounce(100L, TimeUnit.MILLISECONDS)
         .map { updateIdentificationIds() }
         .hide()
+    /** Each consent queued for the consent sync (sendConsent): a new generation in [configStore]. */
+    val consentChanges: Observable<Unit> = configStore.stateView
+        .map { it.requestedGeneration }
+        .distinctUntilChanged()
+        .drop(1)
+        .map { }
+        .asObservable()
     val steps: PublishSubject<ConsentStep> = PublishSubject.create()
     var flowStateSource: ConsentStateSource = DefaultFlowState()
     var consentStateSource: ConsentStateSource = DefaultConsentState()

@@ -9,9 +9,15 @@ class EasyConsentManager(store: PreferenceStore) {
 
     private val preference = store.enumPreference("easyConsentState", EasyConsentState.UNKNOWN)
 
+    private val updated = store.longPreference("easyConsentTimestamp")
+
     fun getState(): EasyConsentState = preference.get()
 
+    /** When the state was last set, in ms (0: never). */
+    fun timestamp(): Long = updated.get()
+
     fun setState(value: EasyConsentState) {
+        updated.set(System.currentTimeMillis())
         preference.set(value)
     }
 }

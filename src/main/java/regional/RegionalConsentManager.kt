@@ -12,10 +12,16 @@ class RegionalConsentManager(store: PreferenceStore) {
 
     val changes: Observable<Unit> = store.keyChanges.filter { it == preference.key }.map { }
 
+    private val updated = store.longPreference("regionalConsentTimestamp")
+
     val state: RegionalConsentState
         get() = preference.get()
 
+    /** When the state was last set, in ms (0: never). */
+    fun timestamp(): Long = updated.get()
+
     fun setState(value: RegionalConsentState) {
+        updated.set(System.currentTimeMillis())
         preference.set(value)
     }
 }

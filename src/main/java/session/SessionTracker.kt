@@ -37,6 +37,10 @@ class SessionTracker(application: Application) {
         })
     }
 
+    /** The current session; id 0 before the first one starts. */
+    val session: Session
+        get() = current.value ?: Session(0)
+
     /** The current session (once one started), then each new one. */
     fun sessionChanges(): Flow<Session> = current.filterNotNull()
 

@@ -1,16 +1,18 @@
 package sync
 
-import com.lorrafen.consent2.sync.dto.ConsentSyncDto
+import com.lorrafen.consent2.sync.dto.DataProtectionRequest
 import env.Environment
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import ox.o
+import okhttp3.Response
 
 /**
  * POSTs consentDto as JSON to the applies endpoint with identity headers. Every outcome is
- * reported to the dispatcher passed to a.
+ * reported to the emitter passed to subscribe.
  */
 class ConsentSyncRequest(
     private val dependencies: SyncDependencies,
@@ -19,12 +21,12 @@ class ConsentSyncRequest(
     private val easyId: String,
     private val cmpVer: Int,
     private val sessionCount: Int,
-    private val consentDto: ConsentSyncDto,
+    private val consentDto: DataProtectionRequest,
     private val gppSid: String,
-) : o {
-    override fun a(dispatcher: cy.a_2.a_3) {
+) : SingleOnSubscribe<Response> {
+    override fun subscribe(dispatcher: SingleEmitter<Response>) {
         // runCatching catches every Throwable, so network, serialization and IO errors all reach
-        // dispatcher.a instead of propagating.
+        // dispatcher.onError instead of propagating.
         val result = runCatching {
             // Checking the network first makes an offline call fail before any request is built.
             if (!dependencies.connectionManager.isNetworkAvailable()) {
@@ -50,7 +52,7 @@ class ConsentSyncRequest(
             } else {
                 "https://consent.acme.example"
             }
-            val requestBody = dependencies.gson.toJson(consentDto, ConsentSyncDto::class.java)
+            val requestBody = dependencies.gson.toJson(consentDto, DataProtectionRequest::class.java)
                 .toRequestBody("application/json".toMediaTypeOrNull())
             val request = builder.url("$baseUrl/api/v3/applies".toHttpUrl())
                 .post(requestBody)
@@ -60,9 +62,9 @@ class ConsentSyncRequest(
             // throws only on IO failure.
             call.execute()
         }
-        // A 4xx or 5xx response still counts as success here. Any status handling happens in
-        // dispatcher.b.
-        result.onSuccess { dispatcher.b(it) }
-        result.onFailure { dispatcher.a(it) }
+        // A 4xx or 5xx response still counts as success here. Any status handling happens after
+        // dispatcher.onSuccess.
+        result.onSuccess { dispatcher.onSuccess(it) }
+        result.onFailure { dispatcher.onError(it) }
     }
 }

@@ -9,9 +9,9 @@ import log.ConsentLog
 class ForceSyncOnConsentChange(private val syncManager: SyncManager) : (Unit) -> Unit {
 
     override fun invoke(event: Unit) {
-        if (ConsentLog.instance.isEnabled) {
-            ConsentLog.instance.logger.log(Level.CONFIG, "[Sync] POST_FORCE consent change detected")
+        if (ConsentLog.log.isEnabled) {
+            ConsentLog.log.logger.log(Level.CONFIG, "[Sync] POST_FORCE consent change detected")
         }
-        syncManager.store.dispatch(SyncAction.ForceSync)
+        syncManager.store.dispatch(SyncEvent.SyncAllowed)
     }
 }

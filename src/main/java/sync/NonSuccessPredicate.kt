@@ -1,6 +1,6 @@
 package sync
 
-import rx.Some
+import common.Some
 
 /**
  * Lets an attempt through only when it carries a request dto;
@@ -10,7 +10,7 @@ class NonSuccessPredicate(val manager: SyncManager) : (SyncManager.SyncAttempt) 
     override fun invoke(attempt: SyncManager.SyncAttempt): Boolean {
         val hasDto = attempt.dto is Some<*>
         // Filtered attempts still dispatch Skipped, so their generation is reported.
-        if (!hasDto) manager.store.dispatch(SyncAction.Skipped(attempt.generation))
+        if (!hasDto) manager.store.dispatch(SyncEvent.SyncSkipped(attempt.generation))
         return hasDto
     }
 }

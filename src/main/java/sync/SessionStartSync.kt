@@ -9,8 +9,8 @@ import log.ConsentLog
 class SessionStartSync : suspend (Int) -> Unit {
 
     override suspend fun invoke(action: Int) {
-        if (ConsentLog.instance.isEnabled) {
-            ConsentLog.instance.logger.log(Level.CONFIG, "[Sync] sync on session started required detected")
+        if (ConsentLog.log.isEnabled) {
+            ConsentLog.log.logger.log(Level.CONFIG, "[Sync] sync on session started required detected")
         }
     }
 }

@@ -2,7 +2,7 @@ package sync
 
 import android.content.Context
 import com.google.gson.Gson
-import connection.ConnectionManager
+import network.ConnectionManager
 
 /**
  * Plain holder with no logic; it only exposes the three instances given to it.

@@ -1,58 +1,70 @@
 package sync
 
 import android.annotation.SuppressLint
-import androidx.compose.foundation.gestures.k1
-import androidx.compose.foundation.gestures.m1_2
-import androidx.compose.material.fb_2
-import androidx.compose.material.ub_2
-import androidx.compose.material.va_2
-import androidx.compose.material.za_2
-import androidx.compose.ui.text.d1_2
-import androidx.compose.ui.text.f1_2
-import androidx.compose.ui.text.l1
-import androidx.compose.ui.text.x0_2
-import app.ApplicationTracker
-import app.tasks.c5_2
-import com.adjust.sdk.sig.r3_2
-import com.adjust.sdk.sig.v3_2
-import com.applovin.impl.sdk.d0_2
-import com.lorrafen.consent2.sync.dto.ConsentSyncDto
-import com.google.android.exoplayer2.d3_2
-import common.Payload
+import android.content.SharedPreferences
+import com.lorrafen.consent2.sync.dto.DataProtectionRequest
+import common.Option
 import config.ConfigManager
 import consent.ConsentManager
-import consent.migration.GdprConsentSettings
-import io.bidmachine.ads.networks.gam_dynamic.o
-import io.bidmachine.h1
+import ids.IdsProvider
+import io.reactivex.Observable
 import java.text.SimpleDateFormat
 import java.util.Locale
-import jy.c
+import java.util.concurrent.TimeUnit
+import java.util.logging.Level
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import policy.SyncPolicy
-import app.factory.d5_2
-import app.factory.t4_2
-import session.SessionEvents
-import settings.ConsentSettings
-import tracking.SessionTracker
+import kotlinx.coroutines.rx2.asObservable
+import log.ConsentLog
+import session.SessionTracker
 
 /**
  * Collects consent, session and settings signals into one pipeline. The end of that pipeline
- * builds a SyncAttempt, filters it and hands it to SyncRequestLauncher.
+ * builds a SyncAttempt, filters it and hands it to SyncRequestFlow.
  */
 class SyncManager(
     val store: SyncStore,
-    val gdprConsentSettings: GdprConsentSettings,
-    val sessionEvents: SessionEvents,
+    /**
+     * Where the IAB TCF and GPP keys are kept (the app's default preferences): the GPP strings of
+     * each answer are stored here, and the GPP sid and CMP version sent are read from here.
+     */
+    val iabPreferences: SharedPreferences,
     val consentManager: ConsentManager,
-    val consentSettings: ConsentSettings,
     val sessionTracker: SessionTracker,
-    applicationTracker: ApplicationTracker,
+    idsProvider: IdsProvider,
     val configManager: ConfigManager,
-    val syncDependencies: SyncDependencies,
-    val syncPolicy: SyncPolicy
+    val syncDependencies: SyncDependencies
 ) {
+
+    // =========================================================
+    // Seams: what a request needs from parts not built here yet
+    // =========================================================
+    /**
+     * The GDPR part of a request (the vendor-list state, ads partners, cmp id and user id, which
+     * the vendor-list work brings in). Null while not all of it is known: a known GDPR state is
+     * then not valid for sync.
+     */
+    var gdprRequestPart: () -> DataProtectionRequest.Privacy.Gdpr? = { null }
+
+    /** Applies a pending vendor consent once a sync succeeded (the vendor-list work). */
+    var applyPendingVendorConsent: () -> Unit = {}
+
+    /** The opt-in's stored value and first start time, in ms; null while not kept. */
+    var optInTimes: () -> Pair<Long, Long>? = { null }
+
+    /** Whether the host app's data was obtained (sent as data_obtained). */
+    var appDataObtained: () -> Boolean = { false }
+
+    /** The id manager's stored idfm. */
+    var idfm: () -> String = { "" }
+
+    /** The GPP sid stored with the last answer ("" if none). */
+    fun gppSid(): String = iabPreferences.getString("IABGPP_GppSID", "") ?: ""
+
+    /** The TCF CMP SDK version stored (0 if none). */
+    fun cmpSdkVersion(): Int = iabPreferences.getInt("IABTCF_CmpSdkVersion", 0)
 
     // =========================================================
     // Initialization: wire up signals
@@ -63,196 +75,47 @@ class SyncManager(
         // nothing to compare with.
         val lastDispatchedAttempt = Ref.ObjectRef<SyncAttempt?>()
 
-        // Settings changes
-        val settingsChanges = ay.t(
-            ay.g_2(ay.f_2(ay.c0_2(consentSettings.changes())), sx.e_2(va_2(2)::invoke)),
-            o(androidx.compose.foundation.gestures.e_2(1), 2)
-        )
-
-        // Session start triggers
-        val sessionStartTriggers = ay.d(
-            vz.k(
-                ToUnitFlow(SyncStateFilterFlow(sessionTracker.sessionStateFlow(), this).onEach(SessionStartSync())),
-                EmptyCoroutineContext
-            )
-        )
+        // Session start triggers: each session start (101) while a sync is due
+        val sessionStartTriggers = ToUnitFlow(
+            SyncStateFilterFlow(sessionTracker.sessionChanges().map { 101 }, this).onEach(SessionStartSync())
+        ).asObservable(EmptyCoroutineContext)
 
         // Consent changes that force a sync
-        val consentChangeTriggers =
-            ay.g_2(consentManager.consentChanges, sx.e_2(ForceSyncOnConsentChange(this)::invoke))
+        val consentChangeTriggers = consentManager.consentChanges.doOnNext(ForceSyncOnConsentChange(this)::invoke)
 
-        // Session events
-        val sessionEventTriggers = ay.t(
-            ay.g_2(
-                ay.f_2(ay.j(ay.c0_2(sessionEvents.events), com.applovin.impl.sdk.ad.t(SessionEventFilter(this), 3))),
-                sx.e_2(androidx.room.s(3)::invoke)
-            ),
-            h1(androidx.compose.ui.text.font.d(2))
-        )
-
-        // Consent state changes
-        val consentStateChanges = ay.t(
-            ay.g_2(
-                ay.f_2(ay.c0_2(consentManager.stateChanges)),
-                sx.e_2(androidx.compose.ui.text.v0_2(2)::invoke)
-            ),
-            androidx.activity.result.a_2(x0_2(1), 3)
-        )
-
-        // Per-setting state changes
-        val gdprTriggers = ay.t(
-            ay.g_2(
-                ay.c0_2(
-                    ay.f_2(
-                        ay.t(
-                            consentSettings.gdprState.changes.j(Unit),
-                            GdprStateReaderFunction(GdprStateReader(this))
-                        )
-                    )
-                ),
-                sx.e_2(androidx.compose.foundation.gestures.k0_2(2)::invoke)
-            ),
-            androidx.core.view.inputmethod.a_2(t4_2(1))
-        )
-
-        // Same shape as gdprTriggers, but with an extra ay.j stage that gdprTriggers lacks. The
-        // state is read through CcpaStateReader each time the setting changes.
-        val ccpaTriggers = ay.t(
-            ay.g_2(
-                ay.j(
-                    ay.c0_2(
-                        ay.f_2(
-                            ay.t(
-                                consentSettings.ccpaState.changes.j(Unit),
-                                com.applovin.impl.sdk.ad.k(CcpaStateReader(this), 1)
-                            )
-                        )
-                    ),
-                    com.applovin.impl.sdk.ad.m(nw.g_2(1))
-                ),
-                sx.e_2(k1(3)::invoke)
-            ),
-            androidx.media3.exoplayer.analytics.b_2(m1_2(3))
-        )
-
-        // The ads state is read through ax.c_2(this, 2) and then passed to the AdsStateCondition
-        // stage.
-        val adsTriggers = ay.t(
-            ay.g_2(
-                ay.j(
-                    ay.c0_2(
-                        ay.f_2(
-                            ay.t(
-                                consentSettings.adsState.changes.j(Unit),
-                                AdsStateReaderFunction(ax.c_2(this, 2))
-                            )
-                        )
-                    ),
-                    AdsStateConditionPredicate(AdsStateCondition())
-                ),
-                sx.e_2(d00.l(1)::invoke)
-            ),
-            AdsTriggerFunction(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s(1))
-        )
-
-        // The consent state is read from consentSettings.consentState.state at the moment of each
-        // change, not cached.
-        val consentStateTriggers = ay.t(
-            ay.g_2(
-                ay.j(
-                    ay.c0_2(
-                        ay.f_2(
-                            ay.t(
-                                consentSettings.consentState.changes.j(Unit),
-                                com.amazon.aps.ads.b_2(CurrentConsentStateProvider(this))
-                            )
-                        )
-                    ),
-                    io.bidmachine.ads.networks.gam_dynamic.u0_2(ub_2(2))
-                ),
-                sx.e_2(l1(1)::invoke)
-            ),
-            com.facebook.h(ConsentStateTrigger())
-        )
-
-        // The GPP state is read through a reader bound to this manager, then passed to the
-        // GppStateCondition stage.
-        val gppTriggers = ay.t(
-            ay.g_2(
-                ay.j(
-                    ay.c0_2(
-                        ay.f_2(
-                            ay.t(
-                                consentSettings.gppState.changes.j(Unit),
-                                gr.a_2(androidx.compose.foundation.lazy.staggeredgrid.g_2(this, 2))
-                            )
-                        )
-                    ),
-                    com.google.android.exoplayer2.analytics.s(GppStateCondition())
-                ),
-                sx.e_2(ax.n0(1)::invoke)
-            ),
-            com.applovin.impl.sdk.ad.i_2(d5_2(1), 2)
-        )
-
-        // The LAT state is read through c5_2(this, 1), following the same pattern as the other
-        // per-setting chains.
-        val latTriggers = ay.t(
-            ay.g_2(
-                ay.j(
-                    ay.c0_2(
-                        ay.f_2(
-                            ay.t(
-                                consentSettings.latState.changes.j(Unit),
-                                com.mbridge.msdk.config.component.vc.a_2(c5_2(this, 1), 2)
-                            )
-                        )
-                    ),
-                    r3_2(d1_2(1))
-                ),
-                sx.e_2(f1_2(1)::invoke)
-            ),
-            v3_2(androidx.compose.foundation.gestures.u(1), 6)
-        )
+        // Consent state changes. The first value is the state at subscription, not a change; the
+        // others come as Unit, so every one counts.
+        val consentStateChanges = consentManager.stateChanges.skip(1)
 
         // Combine all state updates
-        val stateTriggers = ox.h.i(
+        val stateTriggers = Observable.merge(
             listOf(
                 consentChangeTriggers,
-                sessionEventTriggers,
-                consentStateChanges,
-                gdprTriggers,
-                ccpaTriggers,
-                adsTriggers,
-                consentStateTriggers,
-                gppTriggers,
-                latTriggers
+                consentStateChanges
             )
         )
-        // Settings changes, session starts and all state triggers feed one stream, so a single
-        // downstream chain decides whether a sync is sent.
-        val syncTriggers = ay.g_2(
-            ox.h.h(settingsChanges, sessionStartTriggers, ay.g_2(stateTriggers, sx.e_2(za_2(1)::invoke))).g(3),
-            sx.e_2(androidx.compose.foundation.text.contextmenu.internal.l0(this, 1)::invoke)
-        )
+        // Session starts and all state triggers feed one stream, so a single downstream chain
+        // decides whether a sync is sent.
+        val syncTriggers = Observable.merge(sessionStartTriggers, stateTriggers)
 
         // Wait for 1000 ms of quiet before building and sending a sync attempt
-        ay.m(
-            ay.j(
-                ay.j(
-                    ay.t(syncTriggers.f(1000L), com.amazon.aps.shared.util.c_2(SyncAttemptFactory(this))),
-                    com.applovin.impl.sdk.ad.s(NewSyncAttemptFilter(lastDispatchedAttempt, this))
-                ),
-                d0_2(SyncRequiredFilter(this))
-            ),
-            d3_2(SyncRequestLauncher(this, applicationTracker))
-        ).c(androidx.compose.foundation.gestures.b_2(1), fb_2(1))
+        syncTriggers.debounce(1000L, TimeUnit.MILLISECONDS)
+            .map(SyncRequestBuilder2(this)::invoke)
+            .filter(UnchangedStateCheck(lastDispatchedAttempt, this)::invoke)
+            .filter(NonSuccessPredicate(this)::invoke)
+            .flatMapCompletable(SyncRequestFlow(this, idsProvider)::invoke)
+            .subscribe({}, { error ->
+                val log = ConsentLog.log
+                if (log.isEnabled) {
+                    log.logger.log(Level.WARNING, "[Sync] sync chain stopped", error)
+                }
+            })
     }
 
     // =========================================================
     // Data classes
     // =========================================================
-    data class SyncAttempt(val dto: Payload<ConsentSyncDto>, val generation: Long)
+    data class SyncAttempt(val dto: Option<DataProtectionRequest>, val generation: Long)
 
     // =========================================================
     // Companion helpers

@@ -1,29 +1,31 @@
 package sync
 
-import com.lorrafen.consent2.sync.dto.SyncRequestDto
-import lambda.SyncApiLambda
-import rx.Some
+import app.sync.SyncResponseParser
+import com.lorrafen.consent2.sync.dto.DataProtectionRequest
+import common.Some
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Builds and sends the sync request from the collected ids and the request dto.
  */
-class SyncRequestBuilder(
+internal class SyncRequestBuilder(
     val manager: SyncManager,
-    val syncResult: Some<SyncRequestDto>
-) : (Triple<String, String, String>) -> ox.p<*> {
+    val syncResult: Some<DataProtectionRequest>
+) : (Triple<String, String, String>) -> SingleSource<Map<String, Any>> {
 
-    override fun invoke(data: Triple<String, String, String>): ox.p<*> {
+    override fun invoke(data: Triple<String, String, String>): SingleSource<Map<String, Any>> {
         // The order matches RequestInfoBuilder's output: instance id, adid, easy app id.
         val (instanceId, adid, easyAppId) = data
-        val api = manager.api
+        val api = manager.syncDependencies
         val dto = syncResult.value
-        val consentInfo = manager.consentInfo
         // The GPP sid, session id and form id are read when the ids arrive, not when the flow is
         // built.
-        val gppSid = consentInfo.getGppSid()
+        val gppSid = manager.gppSid()
         val session = manager.sessionTracker.session.id
-        val formId = consentInfo.getFormId()
-        val request = SyncRequestOnSubscribe(
+        val formId = manager.cmpSdkVersion()
+        val request = ConsentSyncRequest(
             api,
             instanceId,
             adid,
@@ -33,7 +35,8 @@ class SyncRequestBuilder(
             dto,
             gppSid
         )
-        return cy.h(cy.a_2(request), SyncApiLambda(api, 1)).c(ky.a_2.c)
+        // The request blocks while it runs, so it is sent on the io scheduler.
+        return Single.create(request).map(SyncResponseParser(api)::invoke).subscribeOn(Schedulers.io())
     }
 
 }

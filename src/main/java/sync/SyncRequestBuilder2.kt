@@ -1,19 +1,16 @@
 package sync
 
-import analytics.AnalyticsConsentMapper
-import ccpa.CcpaState
-import choice.ChoiceEncoder
-import com.lorrafen.consent2.agreement.gdpr.analyticslist.AnalyticsData
 import com.lorrafen.consent2.sync.dto.DataProtectionRequest
-import core.None
-import core.Option
+import common.None
+import common.Option
 import common.Some
 import easyconsent.EasyConsentState
-import gdpr.GdprState
-import geo.Region
+import gdpr.GdprConsentState
 import java.util.logging.Level
 import log.ConsentLog
 import optin.OptInState
+import region.Region
+import regional.RegionalConsentState
 
 class SyncRequestBuilder2(
     private val controller: SyncManager
@@ -28,9 +25,9 @@ class SyncRequestBuilder2(
     @Suppress("ReturnCount")
     private fun prepare(): SyncManager.SyncAttempt {
         // Supplies only the device and app fields placed at the end of the request.
-        val config = controller.config
+        val config = controller.configManager
 
-        val dataSource = controller.dataSource
+        val dataSource = controller.consentManager
         val easyConsentState = dataSource.easyConsent
         val otherConsentState = dataSource.otherConsent
         val optInConsentState = dataSource.optInConsent
@@ -47,7 +44,7 @@ class SyncRequestBuilder2(
             null
         } else {
             // Read once so the CCPA check and region_id in the request use the same region.
-            val region = controller.connectivity.region
+            val region = dataSource.regionDetector.getRegion()
             when {
                 region == Region.UNKNOWN -> {
                     val log = ConsentLog.log
@@ -58,24 +55,16 @@ class SyncRequestBuilder2(
                 }
 
                 else -> {
-                    val gdprState = gdprConsentState.state
-                    val gdprData = gdprConsentState.consentInfo()
-                    val vendorData = gdprData.vendorListStateInfo
-                    // A value of -1 fails the GDPR validity check below.
-                    val vvlSize = gdprConsentState.settings.cmpId()
-                    val vendorUserId = gdprConsentState.settings.preferences.userId().get()
-                    val adsPartnersData = gdprData.adsPartnerListStateInfo
-                    val analyticsListState = dataSource.privacyConsent.analyticsListState()
+                    val gdprState = gdprConsentState.getState()
+                    // The vendor data at specification version 3, the ads partner data, a cmpId
+                    // other than -1 and a non-empty user id, read where SyncManager.gdprRequestPart
+                    // is joined; null while any of them is missing.
+                    val gdprData = controller.gdprRequestPart()
 
                     // An unknown GDPR state is acceptable because nothing GDPR-related is sent. A
-                    // known state needs all of these: vendor data at specification version 3, ads
-                    // partner data, a cmpId other than -1 and a non-empty user id.
+                    // known state needs all of the GDPR data.
                     val isGdprDataValid =
-                        gdprState == GdprState.UNKNOWN || (vendorData != null &&
-                                vendorData.specificationVersion == 3 &&
-                                adsPartnersData != null &&
-                                vvlSize != -1 &&
-                                vendorUserId.isNotEmpty())
+                        gdprState == GdprConsentState.UNKNOWN || gdprData != null
                     if (isGdprDataValid == false) {
                         // Gdpr consent is not valid for data sync.
                         val log = ConsentLog.log
@@ -87,7 +76,7 @@ class SyncRequestBuilder2(
                         val otherState = otherConsentState.state
                         // A CCPA answer is required only in US_CA. In other regions an unknown
                         // state just leaves ccpa null.
-                        val isOtherDataValid = otherState != CcpaState.UNKNOWN || region != Region.US_CA
+                        val isOtherDataValid = otherState != RegionalConsentState.UNKNOWN || region != Region.US_CA
                         if (isOtherDataValid == false) {
                             val log = ConsentLog.log
                             if (log.isEnabled) {
@@ -98,73 +87,24 @@ class SyncRequestBuilder2(
 
                             // An unknown easy-consent state is omitted from the request instead of
                             // blocking the sync.
-                            val easyConsent: DataProtectionRequest.EasyConsent? = when (easyConsentState.state) {
+                            val easyConsent: DataProtectionRequest.EasyConsent? = when (easyConsentState.getState()) {
                                 EasyConsentState.UNKNOWN -> null
                                 else -> {
                                     DataProtectionRequest.EasyConsent(
-                                        state = easyConsentState.state.id,
+                                        state = easyConsentState.getState().ordinal,
                                         last_updated = SyncManager.formatTimestamp(easyConsentState.timestamp())
                                     )
                                 }
                             }
 
                             // Sent as data_obtained, with 1 when obtained and 0 otherwise.
-                            val platformAppDataState = controller.appDataState.isObtained()
+                            val platformAppDataState = controller.appDataObtained()
 
                             val gdprConsent =
-                                if (gdprState != GdprState.UNKNOWN) {
-                                    // These are non-null here because isGdprDataValid required
-                                    // them whenever gdprState is known.
-                                    val vData = vendorData!!
-                                    val adsPartnersChoices = adsPartnersData!!
-                                    // Disclosed vendors stay null when absent. The other choice
-                                    // sets are always encoded.
-                                    DataProtectionRequest.Privacy.Gdpr(
-                                        cmp_id = vvlSize,
-                                        user_id = vendorUserId,
-                                        purposesData = ChoiceEncoder.encode(
-                                            choice = vData.purposes
-                                        ),
-                                        legIntPurposesData = ChoiceEncoder.encode(
-                                            choice = vData.legIntPurposes
-                                        ),
-                                        vendorsData = ChoiceEncoder.encode(
-                                            choice = vData.vendors
-                                        ),
-                                        vendorsDisclosedData = vData.disclosedVendors?.let(
-                                            ChoiceEncoder::encode
-                                        ),
-                                        vendorsLegIntData = ChoiceEncoder.encode(
-                                            choice = vData.legIntVendors
-                                        ),
-                                        adsPartnersData = adsPartnersChoices.choices.mapValues { (k, v) ->
-                                            var map = if (v == true) {
-                                                // Only an explicit true becomes 1, so false and null
-                                                // both become 0.
-                                                1
-                                            } else {
-                                                0
-                                            }
-                                            map
-                                        },
-                                        analyticsData = AnalyticsData.analyticsList
-                                            .filter {
-                                                // Hidden analytics entries are left out of
-                                                // analyticsData entirely.
-                                                it.isVisible
-                                            }
-                                            .associate {
-                                                var analytic = it.analytics
-                                                var enabled = analytic.key
-                                                var key = enabled
-                                                var s = analyticsListState
-                                                // Each entry's value is derived from the single
-                                                // analytics list state read earlier.
-                                                var a = AnalyticsConsentMapper.map(it, s)
-                                                Pair(key, a)
-                                            },
-                                        last_updated = SyncManager.formatTimestamp(gdprConsentState.timestamp())
-                                    )
+                                if (gdprState != GdprConsentState.UNKNOWN) {
+                                    // Non-null here because isGdprDataValid required it whenever
+                                    // gdprState is known.
+                                    gdprData
                                 } else {
                                     null
                                 }
@@ -172,25 +112,27 @@ class SyncRequestBuilder2(
                             // An unknown CCPA state is omitted. Otherwise the status is 1 when
                             // enabled and 0 when not.
                             val ccpa: DataProtectionRequest.Privacy.Ccpa? = when (otherState) {
-                                CcpaState.UNKNOWN -> null
+                                RegionalConsentState.UNKNOWN -> null
                                 else -> {
                                     DataProtectionRequest.Privacy.Ccpa(
-                                        status = if (otherState.isEnabled) 1 else 0,
+                                        status = if (otherState == RegionalConsentState.ACCEPTED) 1 else 0,
                                         last_updated = SyncManager.formatTimestamp(otherConsentState.timestamp())
                                     )
                                 }
                             }
-                            val idfm = dataSource.idManager.preferences.idfm().get()
+                            val idfm = controller.idfm()
                             // Integer division by 1000 truncates both values, for example 5999
                             // becomes 5.
                             val isUsingInAppBillingState =
-                                when (optInConsentState.state) {
+                                when (optInConsentState.getState()) {
                                     OptInState.UNKNOWN -> null
-                                    else -> {
+                                    // The opt-in's stored value and first start time, in ms, read
+                                    // where SyncManager.optInTimes is joined; omitted while unknown.
+                                    else -> controller.optInTimes()?.let { (storedValue, timestamp) ->
                                         DataProtectionRequest.Privacy.Iab(
-                                            state = optInConsentState.state.id,
-                                            value = optInConsentState.preferences.storedValue().get() / 1000,
-                                            first_start_timestamp = (optInConsentState.timestamp() / 1000)
+                                            state = optInConsentState.getState().ordinal,
+                                            value = storedValue / 1000,
+                                            first_start_timestamp = (timestamp / 1000)
                                         )
                                     }
                                 }
@@ -202,7 +144,7 @@ class SyncRequestBuilder2(
                                     ccpa = ccpa,
                                     idfm = idfm,
                                     is_using_IAB = isUsingInAppBillingState,
-                                    region_id = region.id,
+                                    region_id = region.ordinal,
                                     data_obtained = if (platformAppDataState) 1 else 0
                                 ),
                                 deviceId = config.deviceId(),

@@ -1,10 +1,13 @@
 package sync
 
-import com.lorrafen.consent2.sync.dto.SyncRequestDto
-import diagnostics.ConsentLog
+import com.lorrafen.consent2.sync.dto.DataProtectionRequest
+import common.Some
 import ids.IdsProvider
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.logging.Level
-import rx.Some
+import kotlinx.coroutines.rx2.rxSingle
+import log.ConsentLog
 
 /**
  * Core sync execution pipeline.
@@ -12,37 +15,36 @@ import rx.Some
  * Zips the instance id and the adid, then builds and sends the sync
  * request for the attempt's dto. On success, routes through
  * [SyncResponseHandler] to apply the response; failures go to
- * [SyncFailureHandler].
+ * [SyncFailureHandler], and the flow completes either way.
  */
 class SyncRequestFlow(
     val manager: SyncManager,
     val provider: IdsProvider
-) : (SyncManager.SyncAttempt) -> Any {
+) : (SyncManager.SyncAttempt) -> Completable {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(attempt: SyncManager.SyncAttempt): Any {
+    override fun invoke(attempt: SyncManager.SyncAttempt): Completable {
         // Throws ClassCastException if the dto is not Some; the type argument itself is not
         // checked.
-        val syncResult = attempt.dto as Some<SyncRequestDto>
-        val log = ConsentLog.instance
+        val syncResult = attempt.dto as Some<DataProtectionRequest>
+        val log = ConsentLog.log
         if (log.isEnabled) {
             log.logger.log(Level.INFO, "[Sync] send sync request [generation=${attempt.generation}]")
         }
         // Started is dispatched once per attempt, before either id is requested.
-        manager.store.dispatch(SyncAction.Started)
-        val zipped = cy.k(
-            arrayOf<ox.p<*>>(
-                vz.s.a(CollectSyncStateCoroutine(provider)),
-                vz.s.a(SyncRequestCoroutine(provider))
-            ),
-            ux.a_2.a_3(RequestInfoBiFunction(RequestInfoBuilder(provider)))
+        manager.store.dispatch(SyncEvent.SyncDisabled)
+        val zipped = Single.zip(
+            rxSingle(block = CollectSyncStateCoroutine(provider)),
+            rxSingle(block = SyncRequestCoroutine(provider)),
+            RequestInfoBiFunction(RequestInfoBuilder(provider))
         )
         // The instance id and adid feed SyncRequestBuilder together with this attempt's dto.
-        val request = cy.e_2(zipped, SyncRequestBuilder(manager, syncResult))
-        // Converts to a Maybe, reusing the fused form when the source offers one
-        val response = if ((request as Any) is vx.a_2) (request as vx.a_2).a() else yx.c_2(request)
-        val withSuccessHandler = yx.f_2(response, SyncResponseHandler(manager, attempt), ux.a_2.d)
-        val withErrorHandler = yx.f_2(withSuccessHandler, ux.a_2.d, SyncFailureHandler(manager))
-        return yx.e_2(withErrorHandler)
+        val request = zipped.flatMap(SyncRequestBuilder(manager, syncResult)::invoke)
+        val response = request.toMaybe()
+        val withSuccessHandler = response.doOnSuccess(SyncResponseHandler(manager, attempt)::invoke)
+        val withErrorHandler = withSuccessHandler.doOnError(SyncFailureHandler(manager)::invoke)
+        // A failure is recorded by SyncFailureHandler and ends only this attempt, so later
+        // triggers still reach the chain.
+        return withErrorHandler.ignoreElement().onErrorComplete()
     }
 }

@@ -1,17 +1,16 @@
 package sync
 
-import com.lorrafen.analytics.event.CustomEvent
-import com.lorrafen.consent2.agreement.gdpr.analyticslist.AnalyticsData
-import diagnostics.ConsentLog
-import consent.migration.GdprConsentSettings
+import app.logging.EventBuilder
+import gdpr.GdprConsentManager
 import java.util.logging.Level
+import log.ConsentLog
 
 /**
  * Handles successful sync response.
  *
  * Stale responses (older than the last applied generation) are ignored.
- * Otherwise, logs analytics, updates GDPR settings, and marks
- * the generation as applied.
+ * Otherwise, logs analytics, stores the GPP strings where the IAB keys
+ * are kept, and marks the generation as applied.
  */
 class SyncResponseHandler(
     val manager: SyncManager,
@@ -20,14 +19,14 @@ class SyncResponseHandler(
 
     override fun invoke(map: Map<String, Any?>) {
         val store: SyncStore = manager.store
-        val consent = manager.consent
+        val consent = manager.consentManager
         // Only generations below appliedGeneration count as stale; an equal generation is applied
         // again.
         val generation = attempt.generation
 
         // If there are multiple sync requests before and we know the current is outdated, applying is not needed
-        if (generation < store.state.value.appliedGeneration) {
-            val log = ConsentLog.instance
+        if (generation < store.stateView.value.appliedGeneration) {
+            val log = ConsentLog.log
             if (log.isEnabled) {
                 log.logger.log(Level.INFO, "[Sync] sync response [generation=$generation] is stale, ignored")
             }
@@ -35,43 +34,43 @@ class SyncResponseHandler(
             // appliedGeneration.
             return
         }
-        val log = ConsentLog.instance
+        val log = ConsentLog.log
         if (log.isEnabled) {
             log.logger.log(Level.INFO, "[Sync] sync request success, response=$map")
         }
 
-        val analyticsLogger = manager.analyticsLogger
-        val analyticsListStateInfo = consent.agreement.getAnalyticsListStateInfo()
+        val analyticsListStateInfo = consent.privacyConsent
         // The analytics event is sent before GPP processing, so it goes out even if parsing later
-        // fails.
-        val event = CustomEvent.Builder("gdpr_consent_sent", false, false, 8)
-        analyticsLogger.commonParams.fill(event)
+        // fails. Each analytics item is written as 1 (accepted) or 0.
+        val event = EventBuilder("gdpr_consent_sent")
         event.put(
-            AnalyticsData.analyticsList
-                .filter { it.isVisible }
-                .joinToString(
-                    "",
-                    transform = androidx.compose.animation.core.k0_2(analyticsListStateInfo, 1)
-                ),
-            "consent_analytics_state"
+            "consent_analytics_state",
+            analyticsListStateInfo.analyticsConfig.analyticsList
+                .joinToString("") { if (analyticsListStateInfo.isAccepted(it)) "1" else "0" }
         )
-        analyticsLogger.consentParams.fill(event)
-        analyticsLogger.analytics.send(event.build())
+        event.send()
 
-        val settings = consent.settings
-        val onError = androidx.compose.foundation.text.contextmenu.provider.e_2(manager, 2)
-        settings.getPendingSignal()?.let { settings.consumeSignal(it) }
+        val settings = manager.iabPreferences.edit()
+        manager.applyPendingVendorConsent()
         // Missing or null entries become empty strings; present values are trimmed before parsing.
         val gppString = map["IABGPP_HDR_GppString"]?.toString()?.trim() ?: ""
         val gppSid = map["IABGPP_GppSID"]?.toString()?.trim() ?: ""
         runCatching {
-            GdprConsentSettings.createGppUpdateMap(gppString, gppSid)
+            GdprConsentManager.parseGpp(gppString, gppSid)
         }.onSuccess { sections ->
-            settings.storage.saveAll(map)
+            // The response's own entries (among them the GPP string and sid) are stored as they
+            // came.
+            for ((key, value) in map) {
+                when (value) {
+                    is Boolean -> settings.putBoolean(key, value)
+                    is Int -> settings.putInt(key, value)
+                    else -> settings.putString(key, value.toString())
+                }
+            }
             for ((key, value) in sections) {
                 // Keys with no mapping get no mapped entry, but each key K is still written as
                 // IABGPP_K_String.
-                val mappedKey = settings.keyMapping[key]
+                val mappedKey = GdprConsentManager.GPP_KEY_MAPPING[key]
                 if (mappedKey != null) {
                     settings.putString(mappedKey, value)
                 }
@@ -80,15 +79,14 @@ class SyncResponseHandler(
             // All puts are committed once, after the loop.
             settings.commit()
         }.onFailure {
-            val errorLog = ConsentLog.instance
+            val errorLog = ConsentLog.log
             if (errorLog.isEnabled) {
-                errorLog.logger.log(Level.INFO, "${settings.tag} Error processing GPP string: CODE: ${it.message}")
+                errorLog.logger.log(Level.INFO, "[GdprConsentManager] Error processing GPP string: CODE: ${it.message}")
             }
-            onError(it)
         }
         // Applied is dispatched even when GPP processing failed, so this generation counts as
         // applied either way.
-        store.dispatch(SyncAction.Applied(generation))
+        store.dispatch(SyncEvent.SyncCompleted(generation))
     }
 
 }

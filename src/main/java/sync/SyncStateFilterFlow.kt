@@ -22,12 +22,12 @@ class SyncStateFilterFlow(
             // Any value other than 101 is dropped and never forwarded.
             if (value == 101) {
                 // The sync state is read at emission time, not at subscription time.
-                val state = syncManager.store.syncState.value
-                val inner = state.lastGeneration
-                val outer = state.lastAppliedGeneration
-                // A value passes when the generations differ, or when lastAppliedMatch is set. For
-                // example, lastGeneration 5 with lastAppliedGeneration 4 passes.
-                if (inner != outer || state.lastAppliedMatch) {
+                val state = syncManager.store.stateView.value
+                val inner = state.requestedGeneration
+                val outer = state.appliedGeneration
+                // A value passes when the generations differ, or when shouldSync is set. For
+                // example, requestedGeneration 5 with appliedGeneration 4 passes.
+                if (inner != outer || state.shouldSync) {
                     downstream.emit(value)
                 }
             }

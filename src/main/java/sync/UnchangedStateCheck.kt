@@ -1,6 +1,6 @@
 package sync
 
-import diagnostics.ConsentLog
+import log.ConsentLog
 import java.util.logging.Level
 import kotlin.jvm.internal.Ref
 
@@ -28,11 +28,11 @@ class UnchangedStateCheck(
         // An unchanged dto still syncs when shouldSync is set; the first attempt never skips.
         val skip = equalPrevious && !state.stateView.value.shouldSync
         if (skip) {
-            val log = ConsentLog.instance
+            val log = ConsentLog.log
             if (log.isEnabled) {
                 log.logger.log(Level.CONFIG, "[Sync] consent state unchanged, sync skipped")
             }
-            state.dispatch(SyncAction.Skipped(attempt.generation))
+            state.dispatch(SyncEvent.SyncSkipped(attempt.generation))
         }
         return !skip
     }

@@ -1,11 +1,12 @@
 package app.sync
 
 import okhttp3.Response
+import sync.SyncDependencies
 
 import org.json.JSONObject
 
 class SyncResponseParser(
-    val syncContext: SyncContext
+    val syncContext: SyncDependencies
 ) : Function1<Response, Map<String, Any>> {
     /**
      * A non-2xx response throws with its code and message. The body is read only for successful
