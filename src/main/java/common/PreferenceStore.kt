@@ -39,10 +39,6 @@ public class PreferenceStore(public val prefs: SharedPreferences) {
     return entry
   }
 
-  /** Works like intPreference, with 0 as the default. */
-  public fun longPreference(key: String): PreferenceValue<Long> =
-    PreferenceValue(prefs, key, 0L, LongAdapter, keyChanges, keyChanges::onNext)
-
   /** Works like intPreference, with false as the default. */
   public fun getBoolean(key: String): PreferenceValue<Boolean> =
     PreferenceValue(prefs, key, false, BooleanAdapter, keyChanges, keyChanges::onNext)

@@ -9,7 +9,7 @@ class EasyConsentManager(store: PreferenceStore) {
 
     private val preference = store.enumPreference("easyConsentState", EasyConsentState.UNKNOWN)
 
-    private val updated = store.longPreference("easyConsentTimestamp")
+    private val updated = store.getLong("easyConsentTimestamp")
 
     fun getState(): EasyConsentState = preference.get()
 

@@ -12,7 +12,7 @@ class RegionalConsentManager(store: PreferenceStore) {
 
     val changes: Observable<Unit> = store.keyChanges.filter { it == preference.key }.map { }
 
-    private val updated = store.longPreference("regionalConsentTimestamp")
+    private val updated = store.getLong("regionalConsentTimestamp")
 
     val state: RegionalConsentState
         get() = preference.get()
