@@ -8,6 +8,9 @@
  *   region set up for country CC (else the default region, OTHER unless set), the reset flags set
  *   up, and the age-gate config set up for CC (none: the gate does not apply).
  * - GET /api/v3/agate?country=CC: the age-gate config set up for CC.
+ * - DELETE /api/v1/device (headers x-easy-eaid, x-easy-euid): deletes that device's data. It keeps
+ *   none per device, so the deletion is the record of it ("eaid/euid", see deleted()); 400 without
+ *   an eaid.
  * - A request without a country gets 400; any other method or path 404.
  * Every request is recorded as "METHOD /path?query" for tests.
  * Endpoints are routes: route(method, path, handler) adds one, the same way the two above are added.
@@ -73,6 +76,7 @@ public final class ConsentBackend {
     private final Map<String, Gate> gates = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> deleted = Collections.synchronizedList(new ArrayList<>());
     private volatile String defaultRegion = "OTHER";
     private volatile boolean resetGdpr;
     private volatile boolean resetOptIn;
@@ -93,6 +97,15 @@ public final class ConsentBackend {
             return country == null
                 ? new Reply(400, "{\"error\":\"country missing\"}")
                 : new Reply(200, gateJson(country));
+        });
+        route("DELETE", "/api/v1/device", request -> {
+            List<String> eaid = request.headers.get("x-easy-eaid");
+            if (eaid == null || eaid.get(0).isEmpty()) {
+                return new Reply(400, "{\"error\":\"eaid missing\"}");
+            }
+            List<String> euid = request.headers.get("x-easy-euid");
+            deleted.add(eaid.get(0) + "/" + (euid == null ? "" : euid.get(0)));
+            return new Reply(200, "{}");
         });
     }
 
@@ -143,6 +156,13 @@ public final class ConsentBackend {
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
+        }
+    }
+
+    /** The devices whose data was deleted, as "eaid/euid", in order. */
+    public List<String> deleted() {
+        synchronized (deleted) {
+            return new ArrayList<>(deleted);
         }
     }
 

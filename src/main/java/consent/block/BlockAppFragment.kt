@@ -10,7 +10,6 @@ import com.lorrafen.arrow.puzzle.game.R
 import databinding.EbConsentBlockAppFragmentBinding
 import delegates.viewBinding
 import kotlinx.coroutines.launch
-import app.tasks.ViewModelFactorySupplier
 import screen.setupActivity
 import theme.ThemeStyle
 
@@ -18,7 +17,7 @@ class BlockAppFragment(val appTheme: ThemeStyle) :
     BaseFragment<BlockAppViewModel>(R.layout.eb_consent_block_app_fragment) {
 
     override val viewModel: BlockAppViewModel by viewModels(
-        factoryProducer = ViewModelFactorySupplier(this, 1)
+        factoryProducer = { appTheme(this) }
     )
 
     private val binding by viewBinding(EbConsentBlockAppFragmentBinding::bind)

@@ -1,10 +1,8 @@
 package consent.block
 
-import app.consent.stop.ConsentSettings
 import app.consent.stop.StopWorker
 import base.BaseViewModel
-import lambdas.ViewModelAction
-import regulation.isRegulationBlocked
+import consent.ConsentManager
 import resources.ResourceProvider
 import uistate.BlockAppState
 
@@ -12,7 +10,7 @@ class BlockAppViewModel(
     resourceProvider: ResourceProvider,
     private val appTheme: BlockAppTheme,
     private val initialState: BlockAppState,
-    private val settings: ConsentSettings,
+    private val settings: ConsentManager,
     private val worker: StopWorker
 ) : BaseViewModel<BlockAppState>(initialState) {
 
@@ -24,11 +22,11 @@ class BlockAppViewModel(
      */
     fun checkConsent() = when (appTheme) {
         BlockAppTheme.AGATE -> {
-            if (settings.stateHolder.state.value.status.isRegulationBlocked()) {
+            if (settings.isBlockedByAgate()) {
                 // The worker starts only while the regulation status is still blocked; otherwise
                 // nothing happens.
-                worker.start(ViewModelAction(this, 3))
-            }
+                worker.start()
+            } else Unit
         }
     }
 }

@@ -2,8 +2,8 @@ package consent.block
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.consent.stop.ConsentSettings
 import app.consent.stop.StopWorker
+import consent.ConsentManager
 import resources.ResourceProvider
 import uistate.BlockAppState
 
@@ -11,7 +11,7 @@ class BlockAppViewModelFactory(
     private val resourceProvider: ResourceProvider,
     private val appTheme: BlockAppTheme,
     private val initialState: BlockAppState,
-    private val settings: ConsentSettings,
+    private val settings: ConsentManager,
     private val worker: StopWorker
 ) : ViewModelProvider.Factory {
 

@@ -1,13 +1,13 @@
 package app.consent.stop
 
 import android.content.Context
-import app.core.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ensureDataCleared(context: Context) {
+internal suspend fun ensureDataCleared(context: Context) {
     // The whitelist is read on the IO dispatcher. If the load fails, a null whitelist still goes
     // to wipeData.
-    val whitelist = withContext(AppDispatchers.io) {
+    val whitelist = withContext(Dispatchers.IO) {
         StopAppManager.loadWhitelist(context)
     }
 

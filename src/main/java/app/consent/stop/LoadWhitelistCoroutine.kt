@@ -1,17 +1,16 @@
 package app.consent.stop
 
 import android.content.Context
-import app.consent.log.DemoLog
-import app.core.utils.StreamUtils
 import java.util.logging.Level
+import logging.LoggerHolder
 import org.json.JSONObject
 
-private suspend fun loadWhitelist(
+internal suspend fun StopAppManager.loadWhitelist(
     context: Context
 ): Whitelist? {
     // Any asset, read or JSON error is logged and turns into null instead of propagating.
     return try {
-        val json = JSONObject(StreamUtils.readText(context.assets.open("sdk/cache_whitelist.json")))
+        val json = JSONObject(context.assets.open("sdk/cache_whitelist.json").bufferedReader().use { it.readText() })
 
         // All four arrays are required keys. If any one is missing, the whole load fails rather
         // than yielding a partial whitelist.
@@ -49,7 +48,7 @@ private suspend fun loadWhitelist(
             externalFiles = externalFiles
         )
     } catch (e: Exception) {
-        val log = DemoLog.logger
+        val log = LoggerHolder.log
         if (log.isEnabled) {
             log.delegate.log(Level.SEVERE, "[StopAppManager] Load whitelist error!", e)
         }

@@ -1,24 +1,21 @@
 package app.consent.stop
 
 import android.content.Context
-import app.consent.ConsentSdk
-import app.consent.log.DemoLog
-import app.core.coroutines.AppDispatchers
-import app.core.prefs.PrefsEditor
 import app.core.utils.AppUtils
 import app.identification.ConsentCore
-import app.network.NetworkClientProvider
 import java.util.logging.Level
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
+import logging.LoggerHolder
+import network.ConnectionManager
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import utils.DebugUtils
 
 internal suspend fun CoroutineScope.scheduleAppStop(
     context: Context,
@@ -28,7 +25,7 @@ internal suspend fun CoroutineScope.scheduleAppStop(
     // This guard stops repeat calls from resending the backend delete and wiping again once
     // app_cache_wiped has been written below.
     if (StopAppManager.appState?.isAppDataWiped() == true) {
-        val log = DemoLog.logger
+        val log = LoggerHolder.log
         if (log.isEnabled) {
             log.delegate.log(Level.INFO, "[StopAppManager] App data already wiped, skip.")
         }
@@ -37,36 +34,23 @@ internal suspend fun CoroutineScope.scheduleAppStop(
 
     val appContext = context.applicationContext
 
-    // Analytics deleteUserData
-    val analyticsDeleteDataJob = launch(AppDispatchers.io) {
-        runCatching {
-            val analytics = ConsentSdk.getInstance().components.analyticsComponent.analytics
-            analytics.deleteUserData().await()
-        }.onFailure { e ->
-            val log = DemoLog.logger
-            if (log.isEnabled) {
-                log.delegate.log(Level.SEVERE, "[StopAppManager] Delete analytics data error", e)
-            }
-        }
-    }
-
     // Deleting my data from backend
-    withContext(AppDispatchers.io) {
+    withContext(Dispatchers.IO) {
         // The runCatching result is ignored, so a failed or rejected delete request still lets the
         // local wipe go ahead.
         runCatching {
-            val consent = ConsentCore.getValue()
+            val consent = ConsentCore(appContext)
             val eaid = consent.getEaid()
             val euid = consent.euidProvider.getEuid()
 
-            val clientProvider = NetworkClientProvider.getInstance(appContext)
-            val log = DemoLog.logger
+            val clientProvider = ConnectionManager(appContext)
+            val log = LoggerHolder.log
             if (log.isEnabled) {
                 log.delegate.log(Level.INFO, "[StopAppManager] Send delete my data request.")
             }
-            val okHttpClient = clientProvider.getClient()
+            val okHttpClient = clientProvider.client()
 
-            val link = if (AppUtils.isTestEnvironment(appContext)) {
+            val link = if (DebugUtils.isDebuggable(appContext)) {
                 "https://consent-test.service.example"
             } else {
                 "https://consent.service.example"
@@ -91,7 +75,7 @@ internal suspend fun CoroutineScope.scheduleAppStop(
     }
 
     // clear data first
-    val whitelist = withContext(AppDispatchers.io) {
+    val whitelist = withContext(Dispatchers.IO) {
         StopAppManager.loadWhitelist(appContext)
     }
 
@@ -108,7 +92,7 @@ internal suspend fun CoroutineScope.scheduleAppStop(
         delay(3000)
     }
     
-    val log = DemoLog.logger
+    val log = LoggerHolder.log
     if (log.isEnabled) {
         log.delegate.log(Level.INFO, "[StopAppManager] Try to clear recreated cache after restart delay.")
     }
@@ -122,18 +106,11 @@ internal suspend fun CoroutineScope.scheduleAppStop(
         val editor = state.prefs().edit()
         editor.putBoolean("app_cache_wiped", true)
         // commit() writes synchronously, so the wiped flag is saved before any restart.
-        if (editor is PrefsEditor) {
-            editor.commitChanges()
-        } else {
-            editor.commit()
-        }
+        editor.commit()
     }
 
-    // Waiting here keeps the restart from cutting off the analytics deletion still in flight.
-    analyticsDeleteDataJob.join()
-
     if (restartApp) {
-        withContext(AppDispatchers.main) {
+        withContext(Dispatchers.Main) {
             AppUtils.restartApp(appContext)
         }
     }

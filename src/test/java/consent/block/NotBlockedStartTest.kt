@@ -1,0 +1,25 @@
+package consent.block
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NotBlockedStartTest {
+
+    private val start = BlockedStart(blocked = false)
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun startThatIsNotBlockedNeverShowsTheBlockScreen() {
+        val activity = start.openConsentScreen().get()
+
+        assertNull(activity.supportFragmentManager.findFragmentById(android.R.id.content))
+        assertFalse(start.backend.requests().any { it.startsWith("DELETE") })
+    }
+}
