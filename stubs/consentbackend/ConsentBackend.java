@@ -15,6 +15,9 @@
  *   US privacy string "1Y" + ("N" if ccpa.status is 1, else "Y") + "N". The sid joins the section
  *   ids with "_" ("" for none); the GPP string is the header "DBAA", then "~" and each section.
  *   A body that is not a JSON object gets 400.
+ * - DELETE /api/v1/device (headers x-easy-eaid, x-easy-euid): deletes that device's data. It keeps
+ *   none per device, so the deletion is the record of it ("eaid/euid", see deleted()); 400 without
+ *   an eaid.
  * - A request without a country gets 400; any other method or path 404.
  * Every request is recorded as "METHOD /path?query" for tests.
  * Endpoints are routes: route(method, path, handler) adds one, the same way the two above are added.
@@ -85,6 +88,7 @@ public final class ConsentBackend {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> applied = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> deleted = Collections.synchronizedList(new ArrayList<>());
     private volatile String defaultRegion = "OTHER";
     private volatile boolean resetGdpr;
     private volatile boolean resetOptIn;
@@ -137,6 +141,15 @@ public final class ConsentBackend {
             JsonObject reply = new JsonObject();
             reply.add("consent_ads", consentAds);
             return new Reply(200, reply.toString());
+        });
+        route("DELETE", "/api/v1/device", request -> {
+            List<String> eaid = request.headers.get("x-easy-eaid");
+            if (eaid == null || eaid.get(0).isEmpty()) {
+                return new Reply(400, "{\"error\":\"eaid missing\"}");
+            }
+            List<String> euid = request.headers.get("x-easy-euid");
+            deleted.add(eaid.get(0) + "/" + (euid == null ? "" : euid.get(0)));
+            return new Reply(200, "{}");
         });
     }
 
@@ -194,6 +207,13 @@ public final class ConsentBackend {
     public List<String> applied() {
         synchronized (applied) {
             return new ArrayList<>(applied);
+        }
+    }
+
+    /** The devices whose data was deleted, as "eaid/euid", in order. */
+    public List<String> deleted() {
+        synchronized (deleted) {
+            return new ArrayList<>(deleted);
         }
     }
 
