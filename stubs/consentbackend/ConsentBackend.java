@@ -8,6 +8,9 @@
  *   region set up for country CC (else the default region, OTHER unless set), the reset flags set
  *   up, and the age-gate config set up for CC (none: the gate does not apply).
  * - GET /api/v3/agate?country=CC: the age-gate config set up for CC.
+ * - GET /api/v3/vendor_list[?v=N]: the vendor list of version N, or without v the latest one, from
+ *   the vendor-list files set up (each file is one version, read from its "vendorListVersion");
+ *   404 for a version it was not given.
  * - A request without a country gets 400; any other method or path 404.
  * Every request is recorded as "METHOD /path?query" for tests.
  * Endpoints are routes: route(method, path, handler) adds one, the same way the two above are added.
@@ -16,6 +19,7 @@ package consentbackend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,12 +27,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 public final class ConsentBackend {
 
@@ -72,6 +79,7 @@ public final class ConsentBackend {
     private final Map<String, String> regions = new ConcurrentHashMap<>();
     private final Map<String, Gate> gates = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final ConcurrentSkipListMap<Integer, String> vendorLists = new ConcurrentSkipListMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile String defaultRegion = "OTHER";
     private volatile boolean resetGdpr;
@@ -93,6 +101,13 @@ public final class ConsentBackend {
             return country == null
                 ? new Reply(400, "{\"error\":\"country missing\"}")
                 : new Reply(200, gateJson(country));
+        });
+        route("GET", "/api/v3/vendor_list", request -> {
+            String asked = request.query.get("v");
+            Map.Entry<Integer, String> latest = vendorLists.lastEntry();
+            String list = asked != null ? vendorLists.get(Integer.valueOf(asked))
+                : latest != null ? latest.getValue() : null;
+            return list == null ? new Reply(404, "{\"error\":\"no such vendor list\"}") : new Reply(200, list);
         });
     }
 
@@ -117,6 +132,13 @@ public final class ConsentBackend {
     public ConsentBackend resets(boolean gdpr, boolean optIn) {
         resetGdpr = gdpr;
         resetOptIn = optIn;
+        return this;
+    }
+
+    /** Serves the vendor list in [file] as the version the file names. */
+    public ConsentBackend vendorList(Path file) throws IOException {
+        String json = Files.readString(file);
+        vendorLists.put(JsonParser.parseString(json).getAsJsonObject().get("vendorListVersion").getAsInt(), json);
         return this;
     }
 

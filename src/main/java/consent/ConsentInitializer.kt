@@ -6,7 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import app.coroutine.AppScopes
+import agateconfig.isBlocked
 import common.BroadcastFlow
+import consent.vendorlist.ConsentDependencies
+import consent.vendorlist.VendorListProviderImpl
+import consent.vendorlist.VendorListSettings
 import datastore.ConsentDataStore
 import device.DeviceInfo
 import easyconsent.EasyConsentManager
@@ -15,6 +19,7 @@ import gdpr.GdprConsentManager
 import identification.IdsUpdater
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.rx2.asObservable
 import network.ConnectionManager
 import optin.OptInConsentManager
 import privacy.PrivacyConsentManager
@@ -96,6 +101,19 @@ internal class ConsentInitializer(
         val agate = AgateManager(
             connectionManager,
             AgateConfigProvider(storages.preferences)
+        )
+
+        // The vendor list the GDPR consent's vendor-list state is built from, refreshed while the
+        // app is not blocked by the age gate.
+        consentSettings.consentFlow = VendorListProviderImpl(
+            agate.configProvider.state.asObservable().filter { !isBlocked(it.config) },
+            VendorListSettings(storages.preferences),
+            consentSettings,
+            privacyConsent,
+            context,
+            info.DeviceInfo(settingsStore, storages.preferences),
+            ConsentDependencies(context, connectionManager),
+            agate.configProvider
         )
 
         // This depends on nearly every manager above, so it must be built after them.

@@ -1,29 +1,106 @@
 package gdpr
 
+import adspartners.AdsPartnerListState
+import adspartners.ConsentRequest
+import com.google.gson.Gson
 import common.PreferenceStore
+import consent.migration.GdprConsentStateInfo
+import consent.vendorlist.VendorListData
+import consent.vendorlist.VendorListProvider
+import consent.vendorlist.VendorListStateInfo
+import consent.vendorlist.VendorListStateMapperImpl
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.logging.Level
+import kotlinx.coroutines.rx2.await
 import logging.ConsentLog
 import sync.SyncStore
 
 /**
  * The GDPR (ads) consent: the user's decision, stored, and queued for the consent sync each time
- * it is sent.
+ * it is sent. With the decision it keeps the vendor-list state built from the vendor list.
  */
 class GdprConsentManager(
     private val store: PreferenceStore,
     /** Where a decision is queued for sending: see consentsync.sendConsent. */
     val consentApi: SyncStore,
-) : GdprConsent {
+) : GdprConsent, consent.migration.GdprConsentManager {
 
     private val state = store.enumPreference("gdprConsentState", GdprConsentState.UNKNOWN)
 
+    /** The vendor-list and partner-list state that goes with the decision, as JSON. */
+    private val stateInfo = store.stringPreference("gdprConsentStateInfo")
+
+    private val gson = Gson()
+
+    /** Where the vendor list comes from; set once, by ConsentInitializer. */
+    override lateinit var consentFlow: VendorListProvider
+
     val changes: Observable<Unit> = store.keyChanges.filter { it == state.key }.map { }
+
+    override val stateFlow: Observable<Pair<GdprConsentState, GdprConsentStateInfo>> =
+        store.keyChanges.filter { it == state.key || it == stateInfo.key }.map { }
+            .startWith(Unit)
+            .map { getState() to consentInfo() }
 
     override fun getState(): GdprConsentState = state.get()
 
+    /**
+     * Stores the decision. An accept or a reject then builds the vendor-list state from the vendor
+     * list (the embedded one when the backend can't give one).
+     */
     fun setState(value: GdprConsentState) {
         state.set(value)
+        if (value == GdprConsentState.ACCEPTED || value == GdprConsentState.REJECTED) {
+            consentFlow.getVendorList(true, true, null, true)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ applyVendorList(value, it) }, { error ->
+                    val log = ConsentLog.log
+                    if (log.enabled) {
+                        log.logger.log(Level.WARNING, "[GdprConsentManager] vendor list not loaded", error)
+                    }
+                })
+        }
+    }
+
+    fun consentInfo(): GdprConsentStateInfo =
+        stateInfo.get().takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, GdprConsentStateInfo::class.java) }
+            ?: GdprConsentStateInfo()
+
+    override fun getVersion(): Int = consentInfo().vendorListStateInfo?.version ?: -1
+
+    override fun update(
+        state: GdprConsentState,
+        vendorListData: VendorListData?,
+        vendorListState: VendorListStateInfo?,
+        adsPartnerListState: AdsPartnerListState?,
+    ) {
+        stateInfo.set(gson.toJson(GdprConsentStateInfo(vendorListState, adsPartnerListState)))
+        this.state.set(state)
+    }
+
+    override fun reset() {
+        clear()
+    }
+
+    /** Builds the vendor-list state for the stored decision from the vendor list. */
+    override suspend fun load() {
+        applyVendorList(getState(), consentFlow.getVendorList(true, true, null, true).await())
+    }
+
+    override fun getConsentRequest(): ConsentRequest = ConsentRequest(getState(), consentInfo())
+
+    /** Accepted: every purpose and vendor; rejected: the list's defaults (legitimate interests). */
+    private fun applyVendorList(decision: GdprConsentState, vendorList: VendorListData) {
+        val old = consentInfo()
+        val vendorListState = when (decision) {
+            GdprConsentState.ACCEPTED -> VendorListStateMapperImpl.createFullState(vendorList)
+            GdprConsentState.REJECTED -> VendorListStateMapperImpl.updateState(vendorList, old.vendorListStateInfo)
+            else -> return
+        }
+        if (getState() == decision) {
+            update(decision, vendorList, vendorListState, old.adsPartnerListStateInfo)
+        }
     }
 
     fun onAcceptedSent(generation: Long) {
@@ -36,6 +113,7 @@ class GdprConsentManager(
 
     fun clear() {
         state.clear()
+        stateInfo.clear()
     }
 
     private fun logSent(sent: GdprConsentState, generation: Long) {

@@ -85,7 +85,8 @@ class ConsentFlowTest {
 
         assertEquals(Region.EU, consent.regionDetector.getRegion())
         assertEquals(RegionSource.SERVER, consent.regionDetector.regionSource())
-        assertEquals(listOf("GET /api/v3/applies?country=$country"), backend.requests())
+        // Moving to the EU also refreshes the vendor list: only the applies requests are counted.
+        assertEquals(listOf("GET /api/v3/applies?country=$country"), backend.requests().filter { "/applies" in it })
         started.assertComplete()
         assertEquals(ConsentStep.SHOW_EASY_CONSENT, steps.values().last())
     }

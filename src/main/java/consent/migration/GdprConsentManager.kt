@@ -4,12 +4,13 @@ import adspartners.AdsPartnerListState
 import adspartners.ConsentRequest
 import agreement.AgreementManager
 import consent.vendorlist.VendorListData
-import vendorlist.VendorListSource
-import consent.vendorlist.VendorListState
+import consent.vendorlist.VendorListProvider as VendorListSource
+import consent.vendorlist.VendorListStateInfo as VendorListState
+import io.reactivex.Observable
 
 interface GdprConsentManager : AgreementManager<ConsentState> {
 
-	val stateFlow: ox.m<Pair<ConsentState, GdprConsentStateInfo>>
+	val stateFlow: Observable<Pair<ConsentState, GdprConsentStateInfo>>
 
 	val consentFlow: VendorListSource
 

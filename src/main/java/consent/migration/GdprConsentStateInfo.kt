@@ -1,7 +1,7 @@
 package consent.migration
 
 import adspartners.AdsPartnerListState
-import consent.vendorlist.VendorListState
+import consent.vendorlist.VendorListStateInfo as VendorListState
 
 data class GdprConsentStateInfo(
     val vendorListStateInfo: VendorListState?,
@@ -18,7 +18,7 @@ data class GdprConsentStateInfo(
      */
     fun deepCopy(): GdprConsentStateInfo {
         val vendorListStateInfoCopy = vendorListStateInfo?.let {
-            VendorListState.create(
+            VendorListState(
                 it.specificationVersion,
                 it.version,
                 it.purposes.copy(),

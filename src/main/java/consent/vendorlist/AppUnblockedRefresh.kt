@@ -1,7 +1,7 @@
 package consent.vendorlist
 
-import appstate.AppState
-import consent.ConsentLog
+import agateconfig.AgateConfigProvider.State as AppState
+import logging.ConsentLog
 import java.util.logging.Level
 
 internal class AppUnblockedRefresh : suspend (AppState) -> Unit {
@@ -11,7 +11,7 @@ internal class AppUnblockedRefresh : suspend (AppState) -> Unit {
      */
     override suspend fun invoke(value: AppState) {
         val log = ConsentLog.log
-        if (log.isEnabled) {
+        if (log.enabled) {
             log.logger.log(Level.FINE, "[VendorList] app is unblocked, try refresh vendor list")
         }
     }

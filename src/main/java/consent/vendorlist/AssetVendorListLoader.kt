@@ -1,7 +1,7 @@
 package consent.vendorlist
 
-import consent.vendorlist.json.VendorListJson
-import consentlog.ConsentLogs
+import dto.VendorListDto as VendorListJson
+import logging.ConsentLog
 import java.util.logging.Level
 
 /**
@@ -28,7 +28,7 @@ class AssetVendorListLoader(
 
             saveVendorList(result, "en", json)
 
-            val log = ConsentLogs.instance
+            val log = ConsentLog.log
             if (log.enabled) {
                 log.logger.log(Level.CONFIG, "[VendorList] embedded vendor list is loaded from assets")
             }

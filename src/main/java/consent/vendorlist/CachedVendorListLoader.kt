@@ -1,15 +1,14 @@
 package consent.vendorlist
 
-import consentlog.ConsentLog
-import functions.Function1
+import logging.ConsentLog
 import java.util.logging.Level
 
 public class CachedVendorListLoader(
         public val vendorListHolder: VendorListProviderImpl,
         public val skipVersionCheck: Boolean,
-) : Function1 {
-  override fun `invoke`(p1: Any): Any {
-    val vendorList = p1 as VendorListData
+) : (VendorListData) -> VendorListData {
+  override fun `invoke`(p1: VendorListData): VendorListData {
+    val vendorList = p1
     val deviceInfo = this.vendorListHolder.deviceInfo
     val serverVersion = deviceInfo.serverVersion()
     // The device value is read as a Number, so any numeric type stored there works.
@@ -19,10 +18,10 @@ public class CachedVendorListLoader(
     // skipVersionCheck bypasses this.
     if (!this.skipVersionCheck && vendorList.specificationVersion < minSpecificationVersion
             && vendorList.version < serverVersion) {
-      val logger = ConsentLog.logger
+      val logger = ConsentLog.log
       val level = Level.WARNING
       if (logger.enabled) {
-        logger.delegate.log(level, "[VendorList] error on loadCachedVendorList: incompatible versions")
+        logger.logger.log(level, "[VendorList] error on loadCachedVendorList: incompatible versions")
       }
       throw Exception("[VendorList] couldn't load vendor list, loaded version < server")
     }

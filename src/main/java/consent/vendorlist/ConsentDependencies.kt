@@ -1,7 +1,7 @@
 package consent.vendorlist
 
 import android.content.Context
-import connection.ConnectionManager
+import network.ConnectionManager
 
 /**
  * The context picks the debug or release host. The manager gives network state and the HTTP

@@ -1,6 +1,6 @@
 package consent.vendorlist
 
-import consent.ConsentLog
+import logging.ConsentLog
 import utils.streamToString
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -21,7 +21,7 @@ internal class EmbeddedVendorListLoader(
             // for a save.
             if (count > 0) {
                 val log = ConsentLog.log
-                if (log.isEnabled) {
+                if (log.enabled) {
                     log.logger.log(Level.FINE, "[VendorList] vendors count loaded: $count")
                 }
                 vendorsCountFlow.complete(count)
@@ -31,13 +31,13 @@ internal class EmbeddedVendorListLoader(
         val error = countResult.exceptionOrNull()
         if (error != null) {
             val log = ConsentLog.log
-            if (log.isEnabled) {
+            if (log.enabled) {
                 log.logger.log(Level.SEVERE, "[VendorList] failed to read embedded vendors count", error)
             }
         }
 
         val log = ConsentLog.log
-        if (log.isEnabled) {
+        if (log.enabled) {
             log.logger.log(Level.FINE, "[VendorList] Loading stored vendor list from assets")
         }
         // Errors here are not caught and reach the caller as IOException.

@@ -1,20 +1,18 @@
 package consent.vendorlist
 
-import consentlog.ConsentLog
-import core.EmptyResult
-import functions.Function1
+import logging.ConsentLog
 import java.util.logging.Level
+import region.Region
 
-public class EuMoveLogger : Function1 {
+public class EuMoveLogger : (Pair<Boolean, Region>) -> Unit {
   /**
-   * Logs only when logging is enabled, and returns EmptyResult whatever the input.
+   * Logs only when logging is enabled.
    */
-  override fun `invoke`(p1: Any?): Any {
-    val logger = ConsentLog.logger
+  override fun `invoke`(p1: Pair<Boolean, Region>) {
+    val logger = ConsentLog.log
     val level = Level.FINE
     if (logger.enabled) {
-      logger.delegate.log(level, "[VendorList] move to EU detected")
+      logger.logger.log(level, "[VendorList] move to EU detected")
     }
-    return EmptyResult.INSTANCE
   }
 }

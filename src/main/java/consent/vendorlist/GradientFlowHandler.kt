@@ -1,55 +1,38 @@
 package consent.vendorlist
 
-import dispatch.DispatcherHolder
-import flow.OperatorFlow
-import flow.SourceFlow
-import flowbridge.FlowOnSubscribe
-import io.bidmachine.media3.common.util.p
-import io.bidmachine.media3.common.y_2
-import io.bidmachine.media3.exoplayer.f1_2
-import reactive.Completable
-import reactive.completable.ConcatCompletable
-import reactive.completable.DeferredCompletable
-import reactive.completable.EmptyCompletable
-import reactive.completable.WrappedCompletable
-import reactive.functions.Function2
-import reactive.observable.CreateObservable
-import reactive.observable.ObservableCompletable
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.rx2.asObservable
 
-public class GradientFlowHandler(public val target: Any) : Function2, io.bidmachine.utils.lazy.b_2, p.a_2 {
+public class GradientFlowHandler(public val target: Any) : Function<Any, CompletableSource> {
   /**
    * Builds one Completable that runs in order: the fallback source, or nothing when the cache is
    * usable; then the app-state flow; then the refresh task.
    */
-  override fun apply(p1: Any): Any {
+  override fun apply(p1: Any): CompletableSource {
     val provider = this.target as VendorListProviderImpl
     // Skips the fallback source when the cached list can be used.
     val objectInstance: Completable = if (provider.isCacheUsable()) {
-      EmptyCompletable.INSTANCE
+      Completable.complete()
     } else {
-      provider.fallbackSource.value as Completable
+      provider.fallbackSource.value
     }
 
-    val fromCodeTask = provider.appState.flow
+    val fromCodeTask = provider.appState.state
     val agreementFlow = UnblockedFilterFlow(fromCodeTask)
-    val integratedFlow = SourceFlow(agreementFlow)
-    val unblockedFlow = AppUnblockedRefresh(2, null)
-    val combinedFlow = OperatorFlow(unblockedFlow, integratedFlow)
-    val vendorListFlow = FlowOnSubscribe(combinedFlow, DispatcherHolder.dispatcher)
-    val unblockedFlowDebounced = CreateObservable(vendorListFlow)
-    val unblockedFlowSampled = ObservableCompletable(unblockedFlowDebounced)
-    val fullFlow = ConcatCompletable(objectInstance, unblockedFlowSampled)
+    // Waits for the first state in which the app is not blocked.
+    val unblockedFlow = agreementFlow.take(1).onEach(AppUnblockedRefresh())
+    val unblockedFlowSampled = unblockedFlow.asObservable().ignoreElements()
+    val fullFlow = objectInstance.andThen(unblockedFlowSampled)
     val manualRefreshFlow = VendorListRefreshTask(provider, false)
     // Deferred, so the refresh task is subscribed only after the earlier stages complete.
-    val observableConverter = DeferredCompletable(manualRefreshFlow)
-    // An error in an earlier stage ends the chain before the refresh runs.
-    val allFlows = ConcatCompletable(fullFlow, observableConverter)
-    return WrappedCompletable(allFlows)
+    val observableConverter = Completable.defer(manualRefreshFlow)
+    // An error in an earlier stage ends the chain before the refresh runs; it ends only this
+    // trigger's chain, not the stream of triggers.
+    val allFlows = fullFlow.andThen(observableConverter)
+    return allFlows.onErrorComplete()
   }
-
-  override fun `get`(): Any =
-          "Incorrect gradient type parameter - " + (this.target as String)
-
-  override fun `invoke`(p1: Any): Unit =
-          (p1 as y_2.c_2).onPlaybackStateChanged((this.target as f1_2).e)
 }

@@ -1,6 +1,6 @@
 package consent.vendorlist
 
-import consent.ConsentLog
+import logging.ConsentLog
 import java.util.logging.Level
 
 internal class LocaleChangeLogger : (Unit) -> Unit {
@@ -10,7 +10,7 @@ internal class LocaleChangeLogger : (Unit) -> Unit {
      */
     override fun invoke(unit: Unit) {
         val log = ConsentLog.log
-        if (log.isEnabled) {
+        if (log.enabled) {
             log.logger.log(Level.FINE, "[VendorList] locale change when app was killed detected")
         }
     }

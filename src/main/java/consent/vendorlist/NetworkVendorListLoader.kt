@@ -1,12 +1,11 @@
 package consent.vendorlist
 
-import debug.DebugUtils
-import disposal.DisposableState
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import org.json.JSONObject
-import reactive.OnSubscribe
-import single.CreatedSingle
+import utils.DebugUtils
 import java.io.IOException
 
 /**
@@ -16,18 +15,17 @@ class NetworkVendorListLoader(
     private val dependencies: ConsentDependencies,
     private val language: String,
     private val version: Int,
-) : OnSubscribe<Pair<String, String>> {
+) : SingleOnSubscribe<Pair<String, String>> {
 
     /**
-     * Runs synchronously on the subscribing thread. An IOException from execute() is thrown to the
-     * caller and is not passed to the emitter.
+     * Runs synchronously on the subscribing thread. An IOException from execute() goes to the
+     * emitter unless it was disposed (a download given up on a timeout).
      */
-    @Throws(IOException::class)
-    override fun subscribe(emitter: CreatedSingle.Emitter<Pair<String, String>>) {
+    override fun subscribe(emitter: SingleEmitter<Pair<String, String>>) {
         val connectionManager = dependencies.connectionManager
 
         // Fail fast without a network so no request is built or sent.
-        if (!connectionManager.isNetworkAvailable) {
+        if (!connectionManager.isNetworkAvailable()) {
             emitter.onError(Exception("Network not available"))
             return
         }
@@ -40,7 +38,7 @@ class NetworkVendorListLoader(
                 val host: String = when {
                     // Debug builds use the test host. The rest of the URL is the same for both
                     // hosts.
-                    DebugUtils.isDebug(dependencies.context) -> "https://consent-test.provider.example"
+                    DebugUtils.isDebuggable(dependencies.context) -> "https://consent-test.provider.example"
                     else -> "https://consent.provider.example"
                 }
 
@@ -54,7 +52,12 @@ class NetworkVendorListLoader(
             .get()
             .build()
 
-        val response = connectionManager.client().newCall(request).execute()
+        val response = try {
+            connectionManager.client().newCall(request).execute()
+        } catch (e: IOException) {
+            emitter.tryOnError(e)
+            return
+        }
         // use() closes the response on every path, including errors thrown inside.
         response.use {
             try {
@@ -84,7 +87,7 @@ class NetworkVendorListLoader(
                 emitter.onSuccess(Pair(resultLanguage, bodyStr))
             } catch (e: Exception) {
                 // No error is sent to an emitter that is already disposed.
-                if (!DisposableState.isDisposed(emitter.get())) {
+                if (!emitter.isDisposed) {
                     emitter.onError(e)
                 }
             }

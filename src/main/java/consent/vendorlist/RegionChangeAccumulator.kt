@@ -1,6 +1,6 @@
 package consent.vendorlist
 
-import info.Region
+import region.Region
 
 internal class RegionChangeAccumulator : (Pair<Boolean, Region>, Region) -> Pair<Boolean, Region> {
 

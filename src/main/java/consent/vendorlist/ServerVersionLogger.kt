@@ -1,19 +1,16 @@
 package consent.vendorlist
 
-import consentlog.ConsentLog
-import core.EmptyResult
-import functions.Function1
+import logging.ConsentLog
 import java.util.logging.Level
 
-public class ServerVersionLogger : Function1 {
-  override fun `invoke`(p1: Any?): Any {
+public class ServerVersionLogger : (Int?) -> Unit {
+  override fun `invoke`(p1: Int?) {
     // The version may be null, in which case the log line shows "null".
-    val serverVersion = p1 as Int?
-    val logger = ConsentLog.logger
+    val serverVersion = p1
+    val logger = ConsentLog.log
     val level = Level.FINE
     if (logger.enabled) {
-      logger.delegate.log(level, "[VendorList] server version changed, version=$serverVersion")
+      logger.logger.log(level, "[VendorList] server version changed, version=$serverVersion")
     }
-    return EmptyResult.INSTANCE
   }
 }

@@ -1,6 +1,6 @@
 package consent.vendorlist
 
-import consent.ConsentLog
+import logging.ConsentLog
 import io.reactivex.Completable
 import java.util.logging.Level
 
@@ -11,7 +11,7 @@ internal class TimeoutFallback(
 
     override fun invoke(it: Throwable): Completable {
         val log = ConsentLog.log
-        if (log.isEnabled) {
+        if (log.enabled) {
             log.logger.log(Level.CONFIG, "[VendorList] get vendorList timeout, use embedded=$useEmbedded")
         }
 

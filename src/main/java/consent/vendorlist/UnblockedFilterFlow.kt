@@ -1,12 +1,12 @@
 package consent.vendorlist
 
-import appstate.AppState
-import appstate.isBlocked
+import agateconfig.AgateConfigProvider.State as AppState
+import agateconfig.isBlocked
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UnblockedFilterFlow(
-    private val source: rz.y1<AppState>,
+    private val source: Flow<AppState>,
 ) : Flow<AppState> {
 
     /**
@@ -25,7 +25,7 @@ internal class UnblockedFilterFlow(
         override suspend fun emit(value: AppState) {
             // Blocked states are dropped silently; downstream sees nothing until an unblocked
             // state arrives.
-            val isBlocked = isBlocked(value.status)
+            val isBlocked = isBlocked(value.config)
             if (!isBlocked) {
                 downstream.emit(value)
             }

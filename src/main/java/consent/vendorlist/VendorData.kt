@@ -4,7 +4,7 @@ import com.lorrafen.consent2.agreement.gdpr.vendorlist.PurposeData
 
 /**
  * One vendor entry. storageRetention and deletedTimestamp may be null; VendorFilter drops any
- * vendor whose deletedTimestamp is non-null.
+ * vendor whose deletedTimestamp is non-null. specialFeatures are the ones the vendor uses.
  */
 public data class VendorData(
         public val id: Int,
@@ -19,4 +19,5 @@ public data class VendorData(
         public val policyUrl: String,
         public val legIntClaimUrl: String,
         public val deletedTimestamp: Long?,
+        public val specialFeatures: ArrayList<PurposeData> = ArrayList(),
 )

@@ -1,12 +1,10 @@
 package consent.vendorlist
 
-import functions.Function1
-
 /**
  * Drops deleted vendors, vendors without any purpose or feature, and vendors
  * whose purposes or legitimate-interest purposes use unsupported ids.
  */
-public class VendorFilter : Function1 {
+public class VendorFilter : Function1<Any, Any> {
   override fun `invoke`(p1: Any): Any {
     val vendorList = p1 as VendorListData
     val filtered = ArrayList<VendorData>()

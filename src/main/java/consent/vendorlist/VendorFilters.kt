@@ -12,6 +12,11 @@ public object VendorFilters {
 
   public val legIntOnlyIds: Set<Int> = setOf(2, 7, 8, 9, 10, 11)
 
+  /**
+   * The purposes a legitimate interest may be declared for: the same ids as legIntOnlyIds.
+   */
+  public val legIntPurposeIds: Set<Int> = legIntOnlyIds
+
   public val specialPurposeIds: Set<Int> = setOf(1, 2, 3)
 
   public val specialFeatureIds: Set<Int> = setOf(1, 2, 3)
@@ -85,6 +90,19 @@ public object VendorFilters {
     val result = LinkedHashSet<Int>()
     for (vendor in filtered) {
       result.add(vendor.id)
+    }
+    return result
+  }
+
+  /**
+   * Ids of vendors using at least one special feature id in specialFeatureIds, in list order.
+   */
+  public fun getVendorIdsWithSpecialFeatures(vendors: List<VendorData>): LinkedHashSet<Int> {
+    val result = LinkedHashSet<Int>()
+    for (vendor in vendors) {
+      if (vendor.specialFeatures.any { it.id in specialFeatureIds }) {
+        result.add(vendor.id)
+      }
     }
     return result
   }

@@ -1,25 +1,23 @@
 package consent.vendorlist
 
 import android.content.Context
-import androidx.compose.foundation.layout.a4_2
-import androidx.compose.foundation.layout.c4_2
-import appstate.AppState
+import agateconfig.AgateConfigProvider
+import agateconfig.AgateConfigProvider.State as AppState
 import com.lorrafen.config.utils.InvalidTypeParserFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import consent.ConsentLog
+import logging.ConsentLog
 import dto.VendorListHolder
-import consent.migration.GdprConsentSettings
+import gdpr.GdprConsent
 import guard.ProgressGuard
 import info.DeviceInfo
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CompletableDeferred
-import mappers.VendorListDtoMapper
-import privacy.PrivacyConsentSettings
-import session.AppStateTracker
+import privacy.PrivacyConsentManager
 import utils.currentLocale
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -34,12 +32,12 @@ import kotlin.concurrent.withLock
 class VendorListProviderImpl internal constructor(
     appUnblocked: Observable<AppState>,
     val settings: VendorListSettings,
-    val gdprConsentSettings: GdprConsentSettings,
-    val privacyConsentSettings: PrivacyConsentSettings,
+    val gdprConsentSettings: GdprConsent,
+    val privacyConsentSettings: PrivacyConsentManager,
     val context: Context,
     val deviceInfo: DeviceInfo,
-    val vendorListApi: VendorListApi,
-    val appState: AppStateTracker,
+    val vendorListApi: ConsentDependencies,
+    val appState: AgateConfigProvider,
 ) : VendorListProvider {
 
     val gson: Gson = GsonBuilder()
@@ -50,7 +48,7 @@ class VendorListProviderImpl internal constructor(
 
     val refreshGuard = ProgressGuard()
 
-    val updateSignal = ly.d<Unit>()
+    val updateSignal = PublishSubject.create<Unit>()
 
     val storageLock: ReentrantLock = ReentrantLock()
 
@@ -63,40 +61,40 @@ class VendorListProviderImpl internal constructor(
     /**
      * Created on first use, then shared by every later timeout fallback.
      */
-    val fallbackSource: Lazy<Completable> = lazy(FallbackSourceInitializer(this, 0))
+    val fallbackSource: Lazy<Completable> = lazy(VendorListFlowFactory(this, 0))
 
     init {
         // Each of these events triggers a vendor list refresh.
-        val localeChanges = ay.d(LocaleChangeSource(this))
+        val localeChanges = Observable.create(LocaleChangeSource(this))
             .doOnNext(LocaleChangeLogger())
         val unblocked = appUnblocked
-            .doOnNext(a4_2(1))
-        val infoChanges = deviceInfo.changes.observe()
-            .filter(c4_2(1))
-            .doOnNext(ConsentInfoUpdateLogger())
+        // Non-positive required versions never trigger a refresh.
+        val infoChanges = deviceInfo.changes
+            .filter { it > 0 }
+            .doOnNext(ServerVersionLogger()::invoke)
         // The scan starts from the current region, so staying in EU never counts as a switch.
         val regionSwitches = deviceInfo.regionChanges
             .scan(Pair(false, deviceInfo.region), RegionChangeAccumulator())
-            .filter(RegionSwitchFilter())
-            .doOnNext(RegionSwitchLogger())
+            .filter { it.first }
+            .doOnNext(EuMoveLogger())
 
         // Triggers are merged and each one runs a refresh; overlapping refreshes are collapsed by
         // refreshGuard inside the refresh task.
         Observable.merge(localeChanges, unblocked, infoChanges, regionSwitches)
-            .flatMapCompletable(RefreshOnTrigger(this))
+            .flatMapCompletable(GradientFlowHandler(this))
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
     override fun getVendorList(byGdpr: Boolean, byCcpa: Boolean,
-                               timeout: Long?, useEmbeddedOnTimeout: Boolean): Single<VendorList> {
+                               timeout: Long?, useEmbeddedOnTimeout: Boolean): Single<VendorListData> {
         val needsUpdate = !isUpToDate()
 
         // Refresh is awaited only when the list is outdated and either no usable cache exists or
         // embedded fallback is off; otherwise the stored list is read even if outdated.
         if (needsUpdate && (!isCacheUsable() || !useEmbeddedOnTimeout)) {
             val log = ConsentLog.log
-            if (log.isEnabled) {
+            if (log.enabled) {
                 log.logger.log(Level.FINE, "[VendorList] get vendorList, outdated version detected. Start refresh...")
             }
             var observeRefresh: Completable = Completable.defer(VendorListRefreshTask(this, byGdpr))
@@ -114,7 +112,7 @@ class VendorListProviderImpl internal constructor(
         }
 
         val log = ConsentLog.log
-        if (log.isEnabled) {
+        if (log.enabled) {
             log.logger.log(Level.FINE, "[VendorList] get vendorList, loading cached version")
         }
         return loadVendorList(false)
@@ -141,17 +139,16 @@ class VendorListProviderImpl internal constructor(
                 && settings.specificationVersion.get() >= 3
     }
 
-    fun loadVendorList(useEmbeddedOnTimeout: Boolean): Single<VendorList> {
+    fun loadVendorList(useEmbeddedOnTimeout: Boolean): Single<VendorListData> {
         return Single.fromCallable(VendorListReader(this))
             .map(VendorListJsonParser(this))
-            .map(VendorListDtoMapper(this, 1))
+            .map { vendorListHolder.map(settings.language.get(), it) }
             .subscribeOn(Schedulers.io())
             .map(CachedVendorListLoader(this, useEmbeddedOnTimeout))
-            .map(BooleanUnwrapper())
     }
 
     // Stores the vendor list data and json, then publishes the vendors count and an update signal.
-    fun saveVendorList(loadedVendorList: VendorList, appSetId: String,
+    fun saveVendorList(loadedVendorList: VendorListData, appSetId: String,
                        correctedJson: String) {
         // The lock keeps the settings fields and the json file written together; the count and
         // signal are published after it is released.
@@ -168,6 +165,6 @@ class VendorListProviderImpl internal constructor(
 
         // Only the first completion counts; later saves do not change the deferred value.
         vendorsCountFlow.complete(vendors.size)
-        updateSignal.d(Unit)
+        updateSignal.onNext(Unit)
     }
 }

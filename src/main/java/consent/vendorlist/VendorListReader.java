@@ -4,9 +4,10 @@ import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
 
-import zy.h;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
-public final class VendorListReader implements Callable {
+public final class VendorListReader implements Callable<String> {
     public final VendorListProviderImpl provider;
 
     public VendorListReader(VendorListProviderImpl provider) {
@@ -14,14 +15,14 @@ public final class VendorListReader implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final String call() {
         VendorListProviderImpl provider = this.provider;
-        ReentrantLock storageLock = provider.storageLock;
+        ReentrantLock storageLock = provider.getStorageLock();
         // The provider's storage lock is held for the whole read. The unlock sits in finally, so a
         // read that throws still releases it.
         storageLock.lock();
         try {
-            return h.g(new File(provider.context.getFilesDir(), "vendor_list.json"), lz.b_2.b);
+            return FilesKt.readText(new File(provider.getContext().getFilesDir(), "vendor_list.json"), Charsets.UTF_8);
         } finally {
             storageLock.unlock();
         }

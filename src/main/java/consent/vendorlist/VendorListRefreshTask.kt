@@ -1,12 +1,13 @@
 package consent.vendorlist
 
-import appstate.isBlocked
-import consent.ConsentLog
+import agateconfig.isBlocked
+import logging.ConsentLog
 import gdpr.GdprConsentState
-import info.Region
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import privacy.PrivacyConsentState
+import region.Region
 import utils.currentLocale
 import java.util.concurrent.Callable
 import java.util.logging.Level
@@ -21,12 +22,12 @@ internal class VendorListRefreshTask(
      * exit completes without taking the guard.
      */
     override fun call(): Completable = with(provider) {
-        val isAppBlocked = isBlocked(appState.adInfo.state.value.status)
+        val isAppBlocked = isBlocked(appState.state.value.config)
         val guard = refreshGuard
 
         if (isAppBlocked) {
             val log = ConsentLog.log
-            if (log.isEnabled) {
+            if (log.enabled) {
                 log.logger.log(Level.FINE, "[VendorList] app is blocked, skipped")
             }
             return@with Completable.complete()
@@ -34,12 +35,12 @@ internal class VendorListRefreshTask(
 
         // Skipping needs both consents UNKNOWN and a region other than EU; force overrides it.
         val isGdprApplied = deviceInfo.region != Region.EU &&
-            gdprConsentSettings.state.get() == GdprConsentState.UNKNOWN
-        val isCcpaApplied = privacyConsentSettings.state.get() == PrivacyConsentState.UNKNOWN
+            gdprConsentSettings.getState() == GdprConsentState.UNKNOWN
+        val isCcpaApplied = privacyConsentSettings.getState() == PrivacyConsentState.UNKNOWN
 
         if (isGdprApplied && isCcpaApplied && !force) {
             val log = ConsentLog.log
-            if (log.isEnabled) {
+            if (log.enabled) {
                 log.logger.log(Level.FINE, "[VendorList] vendor list is not needed, ad prefs won't be shown, skipped")
             }
             return@with Completable.complete()
@@ -48,7 +49,7 @@ internal class VendorListRefreshTask(
         val isUpToDate = isUpToDate()
         if (isUpToDate) {
             val log = ConsentLog.log
-            if (log.isEnabled) {
+            if (log.enabled) {
                 log.logger.log(Level.FINE, "[VendorList] vendor list is already updated, skipped")
             }
             return@with Completable.complete()
@@ -59,14 +60,14 @@ internal class VendorListRefreshTask(
         val started = guard.inProgress.compareAndSet(false, true)
         if (!started) {
             val log = ConsentLog.log
-            if (log.isEnabled) {
+            if (log.enabled) {
                 log.logger.log(Level.FINE, "[VendorList] Refresh already in progress, skipped")
             }
             return@with guard.await()
         }
 
         val log = ConsentLog.log
-        if (log.isEnabled) {
+        if (log.enabled) {
             log.logger.log(Level.FINE, "[VendorList] refresh started")
         }
 
@@ -74,11 +75,18 @@ internal class VendorListRefreshTask(
         // false.
         val appSetId = currentLocale(context)
         val version = deviceInfo.vendorListVersion
-        cy.a_2(NetworkVendorListLoader(vendorListApi, appSetId, version))
+        // The guard is released however the download ends, also when it is given up (timeout).
+        Single.create(NetworkVendorListLoader(vendorListApi, appSetId, version))
             .subscribeOn(Schedulers.io())
-            .map(VendorListResponseHandler(this, 0))
-            .doOnSuccess(androidx.compose.foundation.text.i4_2(1, this, appSetId))
-            .doOnError(androidx.compose.foundation.lazy.h(this, 2))
+            .map(VendorListDecoder(this, 0))
+            .doOnSuccess { (json, vendorList) -> saveVendorList(vendorList, appSetId, json) }
+            .doOnError { error ->
+                val log = ConsentLog.log
+                if (log.enabled) {
+                    log.logger.log(Level.WARNING, "[VendorList] refresh failed", error)
+                }
+            }
+            .doFinally { guard.release() }
             .ignoreElement()
     }
 }

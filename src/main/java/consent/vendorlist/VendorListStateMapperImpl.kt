@@ -3,7 +3,7 @@ package consent.vendorlist
 import bitset.EasyBitSet
 import bitset.MutableEasyBitSet
 import consent.migration.MigrationState
-import consentlog.ConsentLogs
+import logging.ConsentLog
 import java.util.logging.Level
 
 object VendorListStateMapperImpl : VendorListStateMapper {
@@ -31,7 +31,7 @@ object VendorListStateMapperImpl : VendorListStateMapper {
                 val intId = id.toInt()
                 // An id above maxId is logged, then set anyway.
                 if (intId > maxId) {
-                    val log = ConsentLogs.instance
+                    val log = ConsentLog.log
                     if (log.enabled) {
                         log.logger.log(
                             Level.WARNING,
@@ -239,7 +239,7 @@ object VendorListStateMapperImpl : VendorListStateMapper {
             /*
              * Dispatch logs
              */
-            val log = ConsentLogs.instance
+            val log = ConsentLog.log
             if (log.enabled) {
                 val oldVersion = oldInfo.version
                 val newVersion = newVendorListData.version
@@ -333,7 +333,7 @@ object VendorListStateMapperImpl : VendorListStateMapper {
             /*
              * Dispatch logs
              */
-            val log = ConsentLogs.instance
+            val log = ConsentLog.log
             if (log.enabled) {
                 val oldSpecVersion = oldInfo.specificationVersion
                 val newSpecVersion = newVendorListData.specificationVersion

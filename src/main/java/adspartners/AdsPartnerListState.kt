@@ -1,0 +1,4 @@
+package adspartners
+
+/** The ad partners' consents, by partner name. */
+data class AdsPartnerListState(val partnerConsents: Map<String, Boolean>)
