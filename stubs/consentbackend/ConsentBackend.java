@@ -18,6 +18,9 @@
  * - DELETE /api/v1/device (headers x-easy-eaid, x-easy-euid): deletes that device's data. It keeps
  *   none per device, so the deletion is the record of it ("eaid/euid", see deleted()); 400 without
  *   an eaid.
+ * - GET /api/v3/vendor_list[?v=N]: the vendor list of version N, or without v the latest one, from
+ *   the vendor-list files set up (each file is one version, read from its "vendorListVersion");
+ *   404 for a version it was not given.
  * - A request without a country gets 400; any other method or path 404.
  * Every request is recorded as "METHOD /path?query" for tests.
  * Endpoints are routes: route(method, path, handler) adds one, the same way the two above are added.
@@ -36,6 +39,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -43,6 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 public final class ConsentBackend {
 
@@ -86,6 +92,7 @@ public final class ConsentBackend {
     private final Map<String, String> regions = new ConcurrentHashMap<>();
     private final Map<String, Gate> gates = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final ConcurrentSkipListMap<Integer, String> vendorLists = new ConcurrentSkipListMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> applied = Collections.synchronizedList(new ArrayList<>());
     private final List<String> deleted = Collections.synchronizedList(new ArrayList<>());
@@ -151,6 +158,13 @@ public final class ConsentBackend {
             deleted.add(eaid.get(0) + "/" + (euid == null ? "" : euid.get(0)));
             return new Reply(200, "{}");
         });
+        route("GET", "/api/v3/vendor_list", request -> {
+            String asked = request.query.get("v");
+            Map.Entry<Integer, String> latest = vendorLists.lastEntry();
+            String list = asked != null ? vendorLists.get(Integer.valueOf(asked))
+                : latest != null ? latest.getValue() : null;
+            return list == null ? new Reply(404, "{\"error\":\"no such vendor list\"}") : new Reply(200, list);
+        });
     }
 
     /** Requests from [country] are in [region] (a region.Region name). */
@@ -174,6 +188,13 @@ public final class ConsentBackend {
     public ConsentBackend resets(boolean gdpr, boolean optIn) {
         resetGdpr = gdpr;
         resetOptIn = optIn;
+        return this;
+    }
+
+    /** Serves the vendor list in [file] as the version the file names. */
+    public ConsentBackend vendorList(Path file) throws IOException {
+        String json = Files.readString(file);
+        vendorLists.put(JsonParser.parseString(json).getAsJsonObject().get("vendorListVersion").getAsInt(), json);
         return this;
     }
 

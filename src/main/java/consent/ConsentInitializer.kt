@@ -2,6 +2,7 @@ package consent
 
 import agate.AgateManager
 import agateconfig.AgateConfigProvider
+import agateconfig.isBlocked
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -11,6 +12,9 @@ import com.lorrafen.consent2.sync.dto.DataProtectionRequest
 import com.lorrafen.consent2.sync.dto.SyncRequestSerializer
 import common.BroadcastFlow
 import config.ConfigManager
+import consent.vendorlist.ConsentDependencies
+import consent.vendorlist.VendorListProviderImpl
+import consent.vendorlist.VendorListSettings
 import datastore.ConsentDataStore
 import device.DeviceInfo
 import easyconsent.EasyConsentManager
@@ -20,6 +24,7 @@ import identification.IdsUpdater
 import ids.IdsProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.rx2.asObservable
 import network.ConnectionManager
 import optin.OptInConsentManager
 import privacy.PrivacyConsentManager
@@ -103,6 +108,19 @@ internal class ConsentInitializer(
         val agate = AgateManager(
             connectionManager,
             AgateConfigProvider(storages.preferences)
+        )
+
+        // The vendor list the GDPR consent's vendor-list state is built from, refreshed while the
+        // app is not blocked by the age gate.
+        consentSettings.consentFlow = VendorListProviderImpl(
+            agate.configProvider.state.asObservable().filter { !isBlocked(it.config) },
+            VendorListSettings(storages.preferences),
+            consentSettings,
+            privacyConsent,
+            context,
+            info.DeviceInfo(settingsStore, storages.preferences),
+            ConsentDependencies(context, connectionManager),
+            agate.configProvider
         )
 
         // This depends on nearly every manager above, so it must be built after them.
