@@ -2,6 +2,7 @@ package optin
 
 import androidx.compose.foundation.text.input.internal.k2
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import base.BaseViewModel
 import consent.request.BaseConsentRequestViewModel
 import consent.request.ConsentRequestFragment
@@ -16,7 +17,7 @@ public class ConsentOptInFragment(factoryProvider: k2) : ConsentRequestFragment(
    * configuration changes.
    */
   val viewModelLazy: Lazy<ConsentOptInViewModel> =
-    viewModels { factoryProvider.invoke(this) }
+    viewModels { factoryProvider.invoke(this) as ViewModelProvider.Factory }
 
   /**
    * Both overrides return the same instance.
@@ -24,7 +25,7 @@ public class ConsentOptInFragment(factoryProvider: k2) : ConsentRequestFragment(
   override val viewModel: BaseConsentRequestViewModel
     get() = viewModelLazy.value
 
-  override val sessionState: BaseViewModel
+  override val sessionState: BaseViewModel<*>
     get() = viewModelLazy.value
 
   companion object {

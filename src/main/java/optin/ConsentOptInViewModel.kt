@@ -75,7 +75,7 @@ public class ConsentOptInViewModel(
     isPending = false
     (navigator as OptInNavigator).apply {
       consentLogger.logDeclined()
-      consentManager.settingsRepository.decline()
+      consentManager.settingsRepository.reject()
       // The refresh comes after the repository write so it sees the new status.
       consentManager.refresh()
       if (optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN) close()

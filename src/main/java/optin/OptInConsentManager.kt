@@ -38,6 +38,10 @@ class OptInConsentManager(
         preference.set(OptInConsentState.REJECTED)
     }
 
+    fun setStatus(status: OptInConsentState) {
+        preference.set(status)
+    }
+
     fun clear() {
         preference.clear()
     }

@@ -17,6 +17,7 @@ import com.lorrafen.consent2.ui.consent.ConsentActivity;
 
 import consent.ConsentManager;
 import consent.ConsentStep;
+import easyconsent.EasyConsentState;
 import consentbackend.ConsentBackend;
 import network.ConnectionManager;
 
@@ -41,7 +42,8 @@ import java.util.Locale;
  * The consent backend stand-in is started first and the app pointed at it. System properties pick
  * the scenario: consent.region (the region the backend gives this device, default EU),
  * consent.agate (none, blocked or npa: the age gate's answer, default none), consent.backend=off
- * (the backend is unreachable).
+ * (the backend is unreachable), consent.easy=accepted (a later start: the easy consent was given
+ * on an earlier one; the tree has no easy-consent screen to give it on).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +61,10 @@ public class StartApp {
             backend.gate(country, agate.equals("blocked"), agate.equals("npa"));
         }
         System.setProperty(ConnectionManager.BACKEND_PROPERTY, backend.start());
+        if ("accepted".equals(System.getProperty("consent.easy"))) {
+            ((ConsentManager) Ads.instanceHolder.requireValue().getConsent()).getEasyConsent()
+                .setState(EasyConsentState.ACCEPTED);
+        }
         if ("off".equals(System.getProperty("consent.backend"))) {
             backend.stop();
         }

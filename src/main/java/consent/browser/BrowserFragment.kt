@@ -6,15 +6,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import androidx.compose.foundation.text.selection.a1_2
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.lifecycleScope
 import com.lorrafen.arrow.puzzle.game.R
 import com.lorrafen.consent2.databinding.EbConsentBrowserFragmentBinding
-import com.ironsource.sdk.controller.b0_2
 import analytics.Tracker
-import app.tasks.ShowLoadingAction
 import base.BaseFragment
 import log.ConsentLog
 import navigation.BrowserNavigator
@@ -29,8 +28,8 @@ import java.util.logging.Level
 import kotlin.jvm.internal.Ref
 
 internal class BrowserFragment(
-    private val navigator: BrowserNavigator,
-    private val resourceProvider: ResourceProvider,
+    val navigator: BrowserNavigator,
+    val resourceProvider: ResourceProvider,
     private val tracker: Tracker
 ) : BaseFragment<BrowserViewModel>(R.layout.eb_consent_browser_fragment) {
 
@@ -38,7 +37,7 @@ internal class BrowserFragment(
      * Binding resolves through BrowserBindingFactory, which throws if any required child view is
      * missing.
      */
-    private val binding: EbConsentBrowserFragmentBinding by ViewBindingDelegate(this, BrowserBindingFactory, a1_2(1))
+    private val binding: EbConsentBrowserFragmentBinding by ViewBindingDelegate(this, BrowserBindingFactory) {}
 
     override val viewModel: BrowserViewModel by run {
         // The owner is resolved once, on first use, and never locked, so the view model must be
@@ -48,7 +47,7 @@ internal class BrowserFragment(
             BrowserViewModel::class,
             ViewModelStoreProvider(ownerLazy),
             CreationExtrasProvider(ownerLazy),
-            ViewModelFactoryProducer(this, 0)
+            ViewModelFactoryProducer(this)
         )
     }
 
@@ -106,12 +105,12 @@ internal class BrowserFragment(
                     super.onPageFinished(view, url)
                     val state = viewModel.state
                     if (state.value !is BrowserState.Error) {
-                        state.value = BrowserState.Loading.LOADING
+                        state.value = BrowserState.Ready.READY
                         return
                     }
                     // An error state is left in place here; the skipped change is only logged when
                     // consent logging is enabled.
-                    val consentLogger = ConsentLog.logger
+                    val consentLogger = ConsentLog.log
                     if (!consentLogger.isEnabled) {
                         return
                     }
@@ -130,14 +129,14 @@ internal class BrowserFragment(
         val stateSource = viewModel.stateLiveData
         val coroutineScope = lifecycleScope
         val slowedState = MediatorLiveData<BrowserState>()
-        val pendingJob = Ref.ObjectRef<Job>()
+        val pendingJob = Ref.ObjectRef<Job?>()
         val starter = SlowDownStarter(pendingJob, slowedState, stateSource, coroutineScope)
         slowedState.addSource(stateSource, SlowDownSourceObserver(starter))
         // Bound to viewLifecycleOwner so the observer goes away with the view, even while the
         // fragment itself lives on.
-        slowedState.observe(viewLifecycleOwner, ShowLoadingAction(this, 2))
+        slowedState.observe(viewLifecycleOwner, ::showState)
 
-        viewModel.reloadEventsLive.observe(viewLifecycleOwner, b0_2(this, 1))
+        viewModel.reloadEventsLive.observe(viewLifecycleOwner) { binding.webview.loadUrl(viewModel.url) }
     }
 
     /**
@@ -153,7 +152,7 @@ internal class BrowserFragment(
     fun openExternalLink(url: String) {
         url.openExternalLink().onSuccess {
             // Any error state, reloadable or not, becomes a plain Error; every other state becomes
-            // LOADING.
+            // READY.
             viewModel.state.value = when (val state = viewModel.state.value) {
                 is BrowserState.ErrorInfo -> {
                     BrowserState.Error(
@@ -162,7 +161,7 @@ internal class BrowserFragment(
                     )
                 }
                 else -> {
-                    BrowserState.Loading.LOADING
+                    BrowserState.Ready.READY
                 }
             }
         }.onFailure {
@@ -171,5 +170,16 @@ internal class BrowserFragment(
         }
     }
 
-    companion object
+    /** The page, the loading indicator or the error with its message and retry button. */
+    private fun showState(state: BrowserState) {
+        binding.progressBar.isVisible = state.isLoading
+        binding.webview.isInvisible = state.hasError
+        binding.errorContent.root.isVisible = state.hasError
+        binding.errorContent.errorMessage.text = (state as? BrowserState.ErrorInfo)?.errorMessage
+    }
+
+    companion object {
+        const val KEY_URL = "KEY_URL"
+        const val KEY_TITLE = "KEY_TITLE"
+    }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class SlowDownStarter(
+internal class SlowDownStarter<T>(
     private val job: Ref.ObjectRef<Job?>,
-    private val target: MediatorLiveData<Any?>,
-    private val source: LiveData<Any?>,
+    private val target: MediatorLiveData<T>,
+    private val source: LiveData<T>,
     private val scope: LifecycleCoroutineScope
 ) : (Any?) -> Unit {
 

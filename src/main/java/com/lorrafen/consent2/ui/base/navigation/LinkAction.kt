@@ -2,7 +2,7 @@ package com.lorrafen.consent2.ui.base.navigation
 
 import androidx.annotation.StringRes
 import com.lorrafen.arrow.puzzle.game.R
-import consentlog.SyncLogHolder
+import log.ConsentLog
 import java.util.logging.Level
 
 /**
@@ -69,7 +69,7 @@ abstract class LinkAction private constructor() {
                 else -> {
                     // Unknown ids are logged at CONFIG only when logging is enabled, and the
                     // caller always gets null.
-                    val log = SyncLogHolder.log
+                    val log = ConsentLog.log
                     if (log.isEnabled) {
                         log.logger.log(
                             Level.CONFIG,
