@@ -1,15 +1,28 @@
 package base
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.Navigator
 
 /**
- * A consent screen's view model: it holds the screen's state, starting from [initialState].
+ * A consent screen's view model. What it is built with depends on the screen: the state it starts
+ * from, or the navigator that leaves it.
  */
-abstract class BaseViewModel<S>(initialState: S) : ViewModel() {
+abstract class BaseViewModel<T>(val initial: T) : ViewModel() {
 
-    val state = MutableStateFlow(initialState)
+    /** The navigator, for the screens whose view model is built with one. */
+    val navigator: T
+        get() = initial
 
-    /** Called once the screen has its view model, when the screen is created. */
-    abstract fun onInit()
+    /** Called once, when the screen first comes up: loads its content. */
+    open fun onInit() {
+        reload()
+    }
+
+    /** Loads the screen's content again; a screen with nothing to load does nothing. */
+    open fun reload() {}
+
+    /** Leaves the screen, through the navigator the view model was built with. */
+    fun navigateBack() {
+        (navigator as Navigator).close()
+    }
 }

@@ -20,7 +20,7 @@ class BlockAppScreenTest {
     fun startThatTheAgeGateBlocksShowsTheBlockScreenWhoseCloseEndsTheApp() {
         val activity = start.openConsentScreen().get()
 
-        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is BlockAppFragment)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is BlockAppFragment)
         activity.findViewById<Button>(R.id.close_button).performClick()
         assertTrue(activity.isFinishing)
     }

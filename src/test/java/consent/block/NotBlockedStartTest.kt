@@ -1,5 +1,6 @@
 package consent.block
 
+import com.lorrafen.arrow.puzzle.game.R
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,7 +20,7 @@ class NotBlockedStartTest {
     fun startThatIsNotBlockedNeverShowsTheBlockScreen() {
         val activity = start.openConsentScreen().get()
 
-        assertNull(activity.supportFragmentManager.findFragmentById(android.R.id.content))
+        assertNull(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer))
         assertFalse(start.backend.requests().any { it.startsWith("DELETE") })
     }
 }
