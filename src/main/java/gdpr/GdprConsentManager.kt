@@ -75,6 +75,7 @@ class GdprConsentManager(
         vendorListState: VendorListStateInfo?,
         adsPartnerListState: AdsPartnerListState?,
     ) {
+        updated.set(System.currentTimeMillis())
         stateInfo.set(gson.toJson(GdprConsentStateInfo(vendorListState, adsPartnerListState)))
         this.state.set(state)
     }
@@ -111,12 +112,33 @@ class GdprConsentManager(
         logSent(GdprConsentState.REJECTED, generation)
     }
 
+    /** When the vendor-list state was last stored with the decision, in ms (0: never). */
+    private val updated = store.getLong("gdprConsentTimestamp")
+
+    /** The decision last queued for the consent sync, with its generation, until a sync answers. */
+    @Volatile
+    private var pendingVendorConsent: Pair<GdprConsentState, Long>? = null
+
+    fun timestamp(): Long = updated.get()
+
+    fun getPendingVendorConsent(): Pair<GdprConsentState, Long>? = pendingVendorConsent
+
+    /** A sync succeeded after [pending] was queued: the backend has it, so it is pending no more. */
+    fun applyVendorConsent(pending: Pair<GdprConsentState, Long>) {
+        pendingVendorConsent = null
+        val log = ConsentLog.log
+        if (log.enabled) {
+            log.logger.log(Level.CONFIG, "[GdprConsentManager] ${pending.first} applied, generation ${pending.second}")
+        }
+    }
+
     fun clear() {
         state.clear()
         stateInfo.clear()
     }
 
     private fun logSent(sent: GdprConsentState, generation: Long) {
+        pendingVendorConsent = sent to generation
         val log = ConsentLog.log
         if (log.enabled) {
             log.logger.log(Level.CONFIG, "[GdprConsentManager] $sent queued for sync, generation $generation")

@@ -1,6 +1,7 @@
 package optin
 
 import common.PreferenceStore
+import common.PreferenceValue
 import io.reactivex.Observable
 import privacy.PrivacyConsentManager
 import privacy.PrivacyConsentState
@@ -17,6 +18,11 @@ class OptInConsentManager(
 
     val changes: Observable<Unit> = store.keyChanges.filter { it == preference.key }.map { }
 
+    val preferences = Preferences(store)
+
+    /** Kept from the first start on. */
+    private val firstStart = store.getLong("optInFirstStart").apply { if (!isSet()) set(System.currentTimeMillis()) }
+
     fun getState(): OptInConsentState = preference.get()
 
     /**
@@ -28,21 +34,30 @@ class OptInConsentManager(
             return
         }
         when (privacyConsent.getState()) {
-            PrivacyConsentState.ACCEPTED -> preference.set(OptInConsentState.ACCEPTED)
-            PrivacyConsentState.REJECTED -> preference.set(OptInConsentState.REJECTED)
+            PrivacyConsentState.ACCEPTED -> setStatus(OptInConsentState.ACCEPTED)
+            PrivacyConsentState.REJECTED -> setStatus(OptInConsentState.REJECTED)
             PrivacyConsentState.UNKNOWN -> Unit
         }
     }
 
     fun reject() {
-        preference.set(OptInConsentState.REJECTED)
+        setStatus(OptInConsentState.REJECTED)
     }
 
     fun setStatus(status: OptInConsentState) {
+        preferences.storedValue().set(System.currentTimeMillis())
         preference.set(status)
     }
 
+    /** The first start of the consent module on this install, in ms. */
+    fun timestamp(): Long = firstStart.get()
+
     fun clear() {
         preference.clear()
+    }
+
+    class Preferences(private val store: PreferenceStore) {
+        /** When the opt-in decision was last stored, in ms (0: never). */
+        fun storedValue(): PreferenceValue<Long> = store.getLong("optInConsentTimestamp")
     }
 }

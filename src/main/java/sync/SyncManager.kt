@@ -41,19 +41,6 @@ class SyncManager(
     // =========================================================
     // Seams: what a request needs from parts not built here yet
     // =========================================================
-    /**
-     * The GDPR part of a request (the vendor-list state, ads partners, cmp id and user id, which
-     * the vendor-list work brings in). Null while not all of it is known: a known GDPR state is
-     * then not valid for sync.
-     */
-    var gdprRequestPart: () -> DataProtectionRequest.Privacy.Gdpr? = { null }
-
-    /** Applies a pending vendor consent once a sync succeeded (the vendor-list work). */
-    var applyPendingVendorConsent: () -> Unit = {}
-
-    /** The opt-in's stored value and first start time, in ms; null while not kept. */
-    var optInTimes: () -> Pair<Long, Long>? = { null }
-
     /** Whether the host app's data was obtained (sent as data_obtained). */
     var appDataObtained: () -> Boolean = { false }
 

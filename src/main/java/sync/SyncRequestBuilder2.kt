@@ -1,5 +1,7 @@
 package sync
 
+import app.identification.ConsentCore
+import choice.ChoiceEncoder
 import com.lorrafen.consent2.sync.dto.DataProtectionRequest
 import common.None
 import common.Option
@@ -56,15 +58,23 @@ class SyncRequestBuilder2(
 
                 else -> {
                     val gdprState = gdprConsentState.getState()
-                    // The vendor data at specification version 3, the ads partner data, a cmpId
-                    // other than -1 and a non-empty user id, read where SyncManager.gdprRequestPart
-                    // is joined; null while any of them is missing.
-                    val gdprData = controller.gdprRequestPart()
+                    val gdprData = gdprConsentState.consentInfo()
+                    val vendorData = gdprData.vendorListStateInfo
+                    // A value of -1 fails the GDPR validity check below.
+                    val vvlSize = gdprConsentState.getVersion()
+                    val vendorUserId = ConsentCore(controller.syncDependencies.context).euidProvider.getEuid()
+                    val adsPartnersData = gdprData.adsPartnerListStateInfo
+                    val analyticsListState = dataSource.privacyConsent
 
                     // An unknown GDPR state is acceptable because nothing GDPR-related is sent. A
-                    // known state needs all of the GDPR data.
+                    // known state needs all of these: vendor data at specification version 3, ads
+                    // partner data, a cmpId other than -1 and a non-empty user id.
                     val isGdprDataValid =
-                        gdprState == GdprConsentState.UNKNOWN || gdprData != null
+                        gdprState == GdprConsentState.UNKNOWN || (vendorData != null &&
+                                vendorData.specificationVersion == 3 &&
+                                adsPartnersData != null &&
+                                vvlSize != -1 &&
+                                vendorUserId.isNotEmpty())
                     if (isGdprDataValid == false) {
                         // Gdpr consent is not valid for data sync.
                         val log = ConsentLog.log
@@ -102,9 +112,51 @@ class SyncRequestBuilder2(
 
                             val gdprConsent =
                                 if (gdprState != GdprConsentState.UNKNOWN) {
-                                    // Non-null here because isGdprDataValid required it whenever
-                                    // gdprState is known.
-                                    gdprData
+                                    // These are non-null here because isGdprDataValid required
+                                    // them whenever gdprState is known.
+                                    val vData = vendorData!!
+                                    val adsPartnersChoices = adsPartnersData!!
+                                    // Disclosed vendors stay null when absent. The other choice
+                                    // sets are always encoded.
+                                    DataProtectionRequest.Privacy.Gdpr(
+                                        cmp_id = vvlSize,
+                                        user_id = vendorUserId,
+                                        purposesData = ChoiceEncoder.encode(
+                                            choice = vData.purposes
+                                        ),
+                                        legIntPurposesData = ChoiceEncoder.encode(
+                                            choice = vData.legIntPurposes
+                                        ),
+                                        vendorsData = ChoiceEncoder.encode(
+                                            choice = vData.vendors
+                                        ),
+                                        vendorsDisclosedData = vData.disclosedVendors?.let(
+                                            ChoiceEncoder::encode
+                                        ),
+                                        vendorsLegIntData = ChoiceEncoder.encode(
+                                            choice = vData.legIntVendors
+                                        ),
+                                        adsPartnersData = adsPartnersChoices.partnerConsents.mapValues { (k, v) ->
+                                            var map = if (v == true) {
+                                                // Only an explicit true becomes 1, so false and null
+                                                // both become 0.
+                                                1
+                                            } else {
+                                                0
+                                            }
+                                            map
+                                        },
+                                        analyticsData = analyticsListState.analyticsConfig.analyticsList
+                                            .associate {
+                                                var key = it.name
+                                                var s = analyticsListState
+                                                // Each entry's value is derived from the single
+                                                // analytics list state read earlier.
+                                                var a = if (s.isAccepted(it)) 1 else 0
+                                                Pair(key, a)
+                                            },
+                                        last_updated = SyncManager.formatTimestamp(gdprConsentState.timestamp())
+                                    )
                                 } else {
                                     null
                                 }
@@ -126,13 +178,11 @@ class SyncRequestBuilder2(
                             val isUsingInAppBillingState =
                                 when (optInConsentState.getState()) {
                                     OptInState.UNKNOWN -> null
-                                    // The opt-in's stored value and first start time, in ms, read
-                                    // where SyncManager.optInTimes is joined; omitted while unknown.
-                                    else -> controller.optInTimes()?.let { (storedValue, timestamp) ->
+                                    else -> {
                                         DataProtectionRequest.Privacy.Iab(
                                             state = optInConsentState.getState().ordinal,
-                                            value = storedValue / 1000,
-                                            first_start_timestamp = (timestamp / 1000)
+                                            value = optInConsentState.preferences.storedValue().get() / 1000,
+                                            first_start_timestamp = (optInConsentState.timestamp() / 1000)
                                         )
                                     }
                                 }

@@ -51,7 +51,7 @@ class SyncResponseHandler(
         event.send()
 
         val settings = manager.iabPreferences.edit()
-        manager.applyPendingVendorConsent()
+        consent.gdprConsent.getPendingVendorConsent()?.let { consent.gdprConsent.applyVendorConsent(it) }
         // Missing or null entries become empty strings; present values are trimmed before parsing.
         val gppString = map["IABGPP_HDR_GppString"]?.toString()?.trim() ?: ""
         val gppSid = map["IABGPP_GppSID"]?.toString()?.trim() ?: ""

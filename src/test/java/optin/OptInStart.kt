@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController
  * which is then started as Android would.
  */
 class OptInStart : AutoCloseable {
-    private val backend = ConsentBackend().region(Locale.getDefault().country, "OPT_IN")
+    val backend = ConsentBackend().region(Locale.getDefault().country, "OPT_IN")
     val consent: ConsentManager
     val splash: SplashActivity
     val screen: ActivityController<ConsentActivity>
