@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.util.Locale;
 
 /**
@@ -43,7 +44,8 @@ import java.util.Locale;
  * the scenario: consent.region (the region the backend gives this device, default EU),
  * consent.agate (none, blocked or npa: the age gate's answer, default none), consent.backend=off
  * (the backend is unreachable), consent.easy=accepted (a later start: the easy consent was given
- * on an earlier one; the tree has no easy-consent screen to give it on).
+ * on an earlier one; the tree has no easy-consent screen to give it on), consent.vendorlist (a
+ * vendor-list file the backend serves).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +61,10 @@ public class StartApp {
         String agate = System.getProperty("consent.agate", "none");
         if (!agate.equals("none")) {
             backend.gate(country, agate.equals("blocked"), agate.equals("npa"));
+        }
+        String vendorList = System.getProperty("consent.vendorlist");
+        if (vendorList != null) {
+            backend.vendorList(Paths.get(vendorList));
         }
         System.setProperty(ConnectionManager.BACKEND_PROPERTY, backend.start());
         if ("accepted".equals(System.getProperty("consent.easy"))) {

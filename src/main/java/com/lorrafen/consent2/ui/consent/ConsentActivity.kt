@@ -12,6 +12,7 @@ import androidx.fragment.app.commit
 import analytics.Tracker
 import com.lorrafen.ads.Ads
 import com.lorrafen.arrow.puzzle.game.R
+import com.lorrafen.consent2.ui.adpreferences.partners.PartnersFragment
 import com.lorrafen.consent2.ui.base.navigation.LinkAction
 import consent.ConsentManager
 import consent.ConsentStep
@@ -26,6 +27,7 @@ import navigation.BrowserNavigator
 import navigation.OptInNavigator
 import optin.ConsentOptInFragment
 import optin.OptInOpenMode
+import partners.PartnersViewModelFactory
 import resources.ResourceProvider
 import screen.ConsentScreenMode
 import theme.ThemeStyle
@@ -83,9 +85,9 @@ class ConsentActivity : AppCompatActivity() {
             )
             ConsentStep.BLOCKED_BY_AGATE -> showScreen(BlockAppFragment::class.java, Bundle())
             ConsentStep.FINISH -> finish()
-            // The tree has no screen for these steps.
-            ConsentStep.SHOW_EASY_CONSENT,
-            ConsentStep.SHOW_ADS_CONSENT -> Unit
+            ConsentStep.SHOW_ADS_CONSENT -> showScreen(PartnersFragment::class.java, Bundle())
+            // The tree has no screen for this step.
+            ConsentStep.SHOW_EASY_CONSENT -> Unit
         }
     }
 
@@ -124,6 +126,7 @@ class ConsentActivity : AppCompatActivity() {
                     ThemeStyle(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager)
                 )
                 BrowserFragment::class.java -> BrowserFragment(Screens, ResourceProvider(applicationContext), Tracker())
+                PartnersFragment::class.java -> PartnersFragment(PartnersViewModelFactory((Ads.instanceHolder.getOrCreate(application).consent as ConsentManager).gdprConsent))
                 else -> super.instantiate(classLoader, className)
             }
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import base.BaseConsentFragment
 import com.lorrafen.arrow.puzzle.game.R
 import databinding.EbConsentPartnersFragmentBinding
+import delegates.viewBinding
 import insets.applyWindowInsets
 import kotlin.jvm.internal.FunctionAdapter
 import partners.PartnersAdapter
@@ -23,7 +24,6 @@ import partners.PartnersViewModelFactory
 import partners.SyncComponents
 import recycler.ViewTypeDividerDecoration
 import utils.isDebugOrInternal
-import utils.viewBinding
 
 class PartnersFragment(
     private val viewModelFactory: PartnersViewModelFactory

@@ -1,0 +1,27 @@
+package partners
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.appbar.MaterialToolbar
+import com.lorrafen.arrow.puzzle.game.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The ads-consent step shows the partners of the vendor list the backend serves, each with its
+ * consent (the list's defaults while none is stored); a release build has no search box or menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PartnersScreenTest {
+
+    @Test
+    fun theAdsConsentStepListsThePartnersOfTheServedVendorList() = PartnersStart().use { start ->
+        // The deleted vendor is left out; Alpha Ads uses a special feature, so it starts with consent.
+        assertEquals(listOf("Alpha Ads ✓", "Beta Metrics", "Gamma Media"), start.loadedRows())
+        assertEquals("Partners", start.screen.requireViewById<MaterialToolbar>(R.id.toolbar).title)
+        assertEquals(View.GONE, start.screen.requireViewById<SearchView>(R.id.searchView).visibility)
+        assertEquals(0, start.screen.requireViewById<MaterialToolbar>(R.id.toolbar).menu.size())
+    }
+}
