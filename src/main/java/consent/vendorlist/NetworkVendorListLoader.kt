@@ -18,8 +18,9 @@ class NetworkVendorListLoader(
 ) : SingleOnSubscribe<Pair<String, String>> {
 
     /**
-     * Runs synchronously on the subscribing thread. An IOException from execute() goes to the
-     * emitter unless it was disposed (a download given up on a timeout).
+     * Runs synchronously on the subscribing thread. Disposing the emitter (a download given up on
+     * a timeout) cancels the call, so the thread is free at once; an IOException from execute()
+     * goes to the emitter unless it was disposed.
      */
     override fun subscribe(emitter: SingleEmitter<Pair<String, String>>) {
         val connectionManager = dependencies.connectionManager
@@ -52,8 +53,10 @@ class NetworkVendorListLoader(
             .get()
             .build()
 
+        val call = connectionManager.client().newCall(request)
+        emitter.setCancellable(call::cancel)
         val response = try {
-            connectionManager.client().newCall(request).execute()
+            call.execute()
         } catch (e: IOException) {
             emitter.tryOnError(e)
             return

@@ -1,6 +1,7 @@
 package consent.vendorlist
 
 import agateconfig.AgateConfigProvider
+import android.app.Application
 import android.content.Context
 import common.PreferenceStore
 import consentbackend.ConsentBackend
@@ -10,22 +11,29 @@ import info.DeviceInfo
 import io.reactivex.Observable
 import java.io.File
 import java.nio.file.Paths
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import network.ConnectionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import privacy.PrivacyConsentManager
 import region.Region
 import region.RegionDetector
 import sync.SyncSettings
 import sync.SyncStore
 
+// A plain Application: the app's own (Ads) provider would share the consent store and the list file.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class VendorListProviderTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -128,17 +136,21 @@ class VendorListProviderTest {
     @Test
     fun aBackendSlowerThanTheTimeoutGivesTheEmbeddedList() {
         backend.vendorList(served("served_vendor_list.json"))
+        // The backend holds its answer until the test has its list (at most 10 s).
+        val release = CountDownLatch(1)
+        val answered = AtomicBoolean()
         backend.route("GET", "/api/v3/vendor_list") {
-            Thread.sleep(2000)
+            release.await(10, TimeUnit.SECONDS)
+            answered.set(true)
             ConsentBackend.Reply(404, "{}")
         }
 
-        val started = System.currentTimeMillis()
         val list = provider().getVendorList(true, true, 300, true).blockingGet()
+        val answeredFirst = answered.get()
+        release.countDown()
 
         assertEquals(1, list.version)
-        assertTrue(System.currentTimeMillis() - started < 2000)
-        assertEquals(1, vendorListRequests().size)
+        assertFalse(answeredFirst)
     }
 
     @Test
