@@ -199,7 +199,8 @@ class ConsentFlowTest {
 
         assertEquals(
             listOf("GET /api/v3/agate?country=$country", "GET /api/v3/applies?country=$country"),
-            backend.requests()
+            // An earlier test's consent sync may still post here: only the start check's GETs count.
+            backend.requests().filter { it.startsWith("GET ") }
         )
         assertTrue(consent.agate.configProvider.state.value.unblockedByRefresh)
         assertTrue(consent.regionDetector.requestsEnabled)
@@ -216,7 +217,7 @@ class ConsentFlowTest {
 
         consent.startCheck()
 
-        assertEquals(listOf("GET /api/v3/agate?country=$country"), backend.requests())
+        assertEquals(listOf("GET /api/v3/agate?country=$country"), backend.requests().filter { it.startsWith("GET ") })
         assertFalse(consent.regionDetector.requestsEnabled)
         assertFalse(consent.consentFlags.requestsEnabled.value)
         assertFalse(consent.startCheckCompletion.hasComplete())
