@@ -8,6 +8,6 @@ import easyconsent.EasyConsentState
 class ConsentStateMapper(private val manager: ConsentManager) : Function1<Unit, EasyConsentState> {
     override fun invoke(p1: Unit): EasyConsentState {
         // The tick is ignored, and the state is read again on every call.
-        return manager.easyConsent.state
+        return manager.easyConsent.getState()
     }
 }
