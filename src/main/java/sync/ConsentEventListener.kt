@@ -1,13 +1,13 @@
 package sync
 
-import ccpa.CcpaState
+import regional.RegionalConsentState
 
-class ConsentEventListener : (CcpaState) -> Unit {
+class ConsentEventListener : (RegionalConsentState) -> Unit {
 
     /**
      * Does nothing, so any effect of an emission comes from whoever invokes this listener.
      */
-    override fun invoke(it: CcpaState) {
+    override fun invoke(it: RegionalConsentState) {
         // The state itself is not used, only the emission matters
     }
 }

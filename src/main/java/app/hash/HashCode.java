@@ -1,7 +1,5 @@
 package app.hash;
 
-import text.MessageFormatter;
-
 import java.io.Serializable;
 
 public abstract class HashCode {
@@ -61,7 +59,7 @@ public abstract class HashCode {
             byte[] bytes = this.bytes;
             int length = bytes.length;
             if (length < 4) {
-                throw new IllegalStateException(MessageFormatter.format(
+                throw new IllegalStateException(String.format(
                         "HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", Integer.valueOf(length)));
             }
             // Little-endian: {0x01, 0x02, 0x03, 0x04} gives 0x04030201.

@@ -1,12 +1,12 @@
 package app.sync
 
-import logging.SyncLogHolder
+import log.ConsentLog
 import java.util.logging.Level
-import easyconsent.ConsentChangeEvent
+import easyconsent.EasyConsentState
 
-internal class ConsentChangeLogger : Function1<ConsentChangeEvent, Unit> {
-    override fun invoke(it: ConsentChangeEvent) {
-        val log = SyncLogHolder.log
+internal class ConsentChangeLogger : Function1<EasyConsentState, Unit> {
+    override fun invoke(it: EasyConsentState) {
+        val log = ConsentLog.log
         if (log.isEnabled) {
             // The state text comes from the event's toString and is built only when logging is
             // enabled.

@@ -1,6 +1,6 @@
 package app.sync
 
-import consent.ConsentState
+import consent.migration.ConsentState
 
 /**
  * Checks whether a consent state is other than UNKNOWN.

@@ -2,7 +2,7 @@ package app.sync
 
 import java.util.logging.Level
 
-import logging.SyncLogHolder
+import logging.ConsentLog
 
 import optin.OptInState
 
@@ -11,7 +11,7 @@ import optin.OptInState
  */
 class OptInChangeLogger : Function1<OptInState?, Unit> {
     override fun invoke(state: OptInState?) {
-        val log = SyncLogHolder.log
+        val log = ConsentLog.log
         val level = Level.CONFIG
         if (log.enabled) {
             log.logger.log(level, "[Sync] optIn consent change detected, state=$state")

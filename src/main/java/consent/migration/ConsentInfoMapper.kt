@@ -1,6 +1,6 @@
 package consent.migration
 
-import core.Option
+import common.Option
 import common.Some
 import consent.vendorlist.VendorListData
 

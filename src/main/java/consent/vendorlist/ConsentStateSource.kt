@@ -10,14 +10,14 @@ interface ConsentStateSource {
     /**
      * Persisted values for the vendor list and its specification.
      */
-    val specificationVersion: PreferenceValue
+    val specificationVersion: PreferenceValue<*>
 
-    val vendorListVersion: PreferenceValue
+    val vendorListVersion: PreferenceValue<*>
 
-    val vendorListLanguage: PreferenceValue
+    val vendorListLanguage: PreferenceValue<*>
 
-    val vendorListState: PreferenceValue
+    val vendorListState: PreferenceValue<*>
 
-    val vendorListData: PreferenceValue
+    val vendorListData: PreferenceValue<*>
 
 }

@@ -1,5 +1,7 @@
 package app.ads.tasks
 
+import consent.ConsentStep
+
 /**
  * Only index 0 yields a Boolean. Any other index yields Unit.
  */
@@ -7,7 +9,7 @@ class FinishPredicate(private val index: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         return when (index) {
             // Returns Boolean
-            0 -> (p1 as FinishReason) == FinishReason.FINISH
+            0 -> (p1 as ConsentStep) == ConsentStep.FINISH
 
             else -> Unit
         }

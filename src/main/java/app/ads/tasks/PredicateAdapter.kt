@@ -1,6 +1,6 @@
 package app.ads.tasks
 
-class PredicateAdapter<T>(private val predicate: (T) -> Any?) : io.reactivex.rxjava3.functions.Predicate<T> {
+class PredicateAdapter<T : Any>(private val predicate: (T) -> Any?) : io.reactivex.functions.Predicate<T> {
     /**
      * A non-Boolean result throws ClassCastException.
      */

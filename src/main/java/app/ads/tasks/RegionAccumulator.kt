@@ -1,11 +1,11 @@
 package app.ads.tasks
 
-import applies.RegionInfo
+import region.Region
 import kotlin.jvm.functions.Function2
 
-class RegionAccumulator : Function2<Pair<RegionInfo?, RegionInfo?>, RegionInfo, Pair<RegionInfo?, RegionInfo?>> {
+class RegionAccumulator : Function2<Pair<Region?, Region?>, Region, Pair<Region?, Region?>> {
 
-    override fun invoke(acc: Pair<RegionInfo?, RegionInfo?>, new: RegionInfo): Pair<RegionInfo?, RegionInfo?> {
+    override fun invoke(acc: Pair<Region?, Region?>, new: Region): Pair<Region?, Region?> {
         // Slides a two-slot window, for example (A, B) with C gives (B, C).
         return Pair(acc.second, new)
     }
