@@ -4,9 +4,11 @@
  * the system property network.ConnectionManager.BACKEND_PROPERTY ("consent.backend.url").
  *
  * Its rules: it answers from what it was set up with and what each request carries.
- * - GET /api/v3/applies?country=CC: {"region", "reset_gdpr", "reset_opt_in", "agate"} with the
- *   region set up for country CC (else the default region, OTHER unless set), the reset flags set
- *   up, and the age-gate config set up for CC (none: the gate does not apply).
+ * - GET /api/v3/applies?country=CC: {"region", "reset_gdpr", "reset_opt_in", "agate",
+ *   "vendor_list_version", "vendor_list_specification"} with the region set up for country CC (else
+ *   the default region, OTHER unless set), the reset flags set up, the age-gate config set up for CC
+ *   (none: the gate does not apply), and the highest vendor-list version served with its
+ *   "gvlSpecificationVersion" (0 and 0 while none is served).
  * - GET /api/v3/agate?country=CC: the age-gate config set up for CC.
  * - POST /api/v3/applies with a consent sync body (JSON, kept as sent: applied()): answers
  *   {"consent_ads": {"IABGPP_HDR_GppString", "IABGPP_GppSID"}} made from the body. One GPP section
@@ -108,8 +110,13 @@ public final class ConsentBackend {
                 return new Reply(400, "{\"error\":\"country missing\"}");
             }
             String region = regions.getOrDefault(country, defaultRegion);
+            Map.Entry<Integer, String> latest = vendorLists.lastEntry();
+            JsonElement specification = latest == null ? null
+                : JsonParser.parseString(latest.getValue()).getAsJsonObject().get("gvlSpecificationVersion");
             return new Reply(200, "{\"region\":\"" + region + "\",\"reset_gdpr\":" + resetGdpr
-                + ",\"reset_opt_in\":" + resetOptIn + ",\"agate\":" + gateJson(country) + "}");
+                + ",\"reset_opt_in\":" + resetOptIn + ",\"agate\":" + gateJson(country)
+                + ",\"vendor_list_version\":" + (latest == null ? 0 : latest.getKey())
+                + ",\"vendor_list_specification\":" + (specification == null ? 0 : specification.getAsInt()) + "}");
         });
         route("GET", "/api/v3/agate", request -> {
             String country = request.query.get("country");

@@ -29,6 +29,11 @@ class RegionDetector(
     val sourcePreference: PreferenceValue<RegionSource> =
         preferences.enumPreference("regionSource", RegionSource.MANUAL)
 
+    /** The vendor-list version and specification version the backend requires; info.DeviceInfo reads them. */
+    val requiredVendorListVersion: PreferenceValue<Int> = preferences.intPreference("requiredVendorListVersion")
+
+    val requiredVendorListSpecification: PreferenceValue<Int> = preferences.intPreference("requiredVendorListSpecification")
+
     /** Off while the user is blocked by the age gate: applies requests then fail at once. */
     @Volatile
     var requestsEnabled: Boolean = true
@@ -45,7 +50,7 @@ class RegionDetector(
     /**
      * One applies request on the io scheduler. The Single itself never fails: any failure comes
      * back as a failed Result. A successful answer is stored with source SERVER before it is
-     * returned.
+     * returned, and so is the vendor-list version it requires (0 when it names none).
      */
     fun requestApplies(): Single<Result<AppliesResponse>> =
         Single.fromCallable { runCatching { fetchApplies() } }.subscribeOn(Schedulers.io())
@@ -71,6 +76,8 @@ class RegionDetector(
             resetOptIn = json.optBoolean("reset_opt_in"),
             agateConfig = AgateConfig.fromJson(json.optJSONObject("agate")),
         )
+        requiredVendorListVersion.set(json.optInt("vendor_list_version"))
+        requiredVendorListSpecification.set(json.optInt("vendor_list_specification"))
         // The source goes first, so whoever sees the new region also sees SERVER.
         sourcePreference.set(RegionSource.SERVER)
         regionPreference.set(applies.region)

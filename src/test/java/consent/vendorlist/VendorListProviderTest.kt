@@ -4,6 +4,7 @@ import agateconfig.AgateConfigProvider
 import android.app.Application
 import android.content.Context
 import common.PreferenceStore
+import consent.ConsentInitializer
 import consentbackend.ConsentBackend
 import gdpr.GdprConsentManager
 import gdpr.GdprConsentState
@@ -11,9 +12,11 @@ import info.DeviceInfo
 import io.reactivex.Observable
 import java.io.File
 import java.nio.file.Paths
+import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.runBlocking
 import network.ConnectionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +31,10 @@ import org.robolectric.annotation.Config
 import privacy.PrivacyConsentManager
 import region.Region
 import region.RegionDetector
+import session.SessionTracker
 import sync.SyncSettings
 import sync.SyncStore
+import tracking.ActivityTracker
 
 // A plain Application: the app's own (Ads) provider would share the consent store and the list file.
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +113,26 @@ class VendorListProviderTest {
         assertTrue(initial.purposes.isEmpty())
         // Vendors 1 and 3 use special features.
         assertEquals("{1, 3}", initial.vendors.toString())
+    }
+
+    /** A start of the consent module over what earlier starts stored: its start check, then the list it loads. */
+    private fun start(): VendorListData {
+        val consent = ConsentInitializer(app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app)) {}.sessionState
+        runBlocking { consent.runStartCheck(null, false) }
+        return consent.gdprConsent.consentFlow.getVendorList(true, false, null, false).blockingGet()
+    }
+
+    @Test
+    fun aHigherVersionTheBackendRequiresIsFetchedOnTheNextStartAndKeptOffline() {
+        backend.region(Locale.getDefault().country, "EU").vendorList(served("served_vendor_list.json"))
+        assertEquals(7, start().version)
+
+        backend.vendorList(Paths.get(javaClass.getResource("/partners/vendor_list.json")!!.toURI()))
+        assertEquals("Alpha Ads", start().vendors[0].name)
+        assertEquals("GET /api/v3/vendor_list?v=12", vendorListRequests().last())
+
+        backend.stop()
+        assertEquals(12, start().version)
     }
 
     @Test
