@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * A screen with a layout and a view model; the view model's content loads when the screen first
- * comes up, not again when its state is restored.
+ * comes up, and again when its state is restored into a view model that has nothing.
  */
 abstract class BaseFragment<VM : BaseViewModel<*>>(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
@@ -15,7 +15,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>>(@LayoutRes layoutRes: Int) : 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.isEmpty) {
             viewModel.onInit()
         }
     }

@@ -13,7 +13,11 @@ abstract class BaseViewModel<T>(val initial: T) : ViewModel() {
     val navigator: T
         get() = initial
 
-    /** Called once, when the screen first comes up: loads its content. */
+    /** Whether the view model has no content, as one made anew after the process was reclaimed. */
+    open val isEmpty: Boolean
+        get() = false
+
+    /** Called when the screen first comes up, or comes back to an empty view model: loads its content. */
     open fun onInit() {
         reload()
     }

@@ -157,7 +157,7 @@ internal class ConsentInitializer(
             context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE),
             sessionState,
             sessionTracker,
-            IdsProvider(storages.preferences),
+            IdsProvider(storages.preferences, context),
             ConfigManager(context),
             SyncDependencies(context, connectionManager, gson)
         )

@@ -35,6 +35,9 @@ class SyncComponents(
     private var vendorList: VendorListData? = null
     private var query = ""
 
+    override val isEmpty: Boolean
+        get() = vendorList == null
+
     /** Loads the vendor list as the GDPR consent loads it (the embedded one when none can be had). */
     override fun reload() {
         loading.clear()

@@ -19,6 +19,7 @@ import network.ConnectionManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * A later start in the EU: the easy consent was given on an earlier start and the ads consent is
@@ -28,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 class PartnersStart(served: Boolean = true, debug: Boolean = false) : AutoCloseable {
     private val backend = ConsentBackend().region(Locale.getDefault().country, "EU")
     val consent: ConsentManager
-    val screen: ConsentActivity
+    val controller: ActivityController<ConsentActivity>
+    var screen: ConsentActivity
 
     init {
         if (served) {
@@ -50,7 +52,8 @@ class PartnersStart(served: Boolean = true, debug: Boolean = false) : AutoClosea
             }
         }
         check(intent?.component?.className == ConsentActivity::class.java.name) { "the splash opened $intent" }
-        screen = Robolectric.buildActivity(ConsentActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ConsentActivity::class.java, intent).setup()
+        screen = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

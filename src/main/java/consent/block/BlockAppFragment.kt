@@ -3,12 +3,13 @@ package consent.block
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import app.consent.stop.ScheduleAppStop
+import app.coroutine.AppScopes
 import base.BaseFragment
 import com.lorrafen.arrow.puzzle.game.R
 import databinding.EbConsentBlockAppFragmentBinding
 import delegates.viewBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import screen.setupActivity
 import theme.ThemeStyle
@@ -24,9 +25,9 @@ class BlockAppFragment(val appTheme: ThemeStyle) :
 
     override fun onResume() {
         super.onResume()
-        // Launched in lifecycleScope, so the scheduling is cancelled if the fragment's lifecycle
-        // is destroyed before it finishes.
-        lifecycleScope.launch { ScheduleAppStop.schedule(requireActivity(), true, true) }
+        // Launched in the app's scope on the main thread, so the scheduling goes on to its end when
+        // the screen goes away (Close) before it finishes.
+        AppScopes.default.launch(Dispatchers.Main.immediate) { ScheduleAppStop.schedule(requireActivity(), true, true) }
     }
 
     override fun onStop() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Process
 import app.consent.stop.ScheduleAppStop
+import com.lorrafen.arrow.puzzle.game.R
 import com.lorrafen.consent2.ui.consent.ConsentActivity
 import com.lorrafen.template.SplashActivity
 import java.io.File
@@ -43,7 +44,8 @@ class AppStopTest {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
         assertEquals(1, start.backend.deleted().size)
-        assertTrue(start.backend.deleted()[0].matches(Regex("[0-9a-f-]{36}/[0-9a-f-]{36}")))
+        // The easy app id the manifest gives, and the device's euid.
+        assertTrue(start.backend.deleted()[0].matches(Regex(Regex.escape(app.getString(R.string.easy_app_id)) + "/[0-9a-f-]{36}")))
         assertFalse("game.db" in app.databaseList())
         assertTrue(app.getSharedPreferences("game", Context.MODE_PRIVATE).all.isEmpty())
         assertFalse(File(app.filesDir, "saves").exists())

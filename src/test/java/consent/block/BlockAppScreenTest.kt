@@ -1,8 +1,12 @@
 package consent.block
 
+import android.content.Context
 import android.widget.Button
 import com.lorrafen.arrow.puzzle.game.R
+import com.lorrafen.consent2.ui.consent.ConsentActivity
+import com.lorrafen.template.SplashActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +22,19 @@ class BlockAppScreenTest {
 
     @Test
     fun startThatTheAgeGateBlocksShowsTheBlockScreenWhoseCloseEndsTheApp() {
-        val activity = start.openConsentScreen().get()
+        val screen = start.openConsentScreen()
+        val activity = screen.get()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is BlockAppFragment)
         activity.findViewById<Button>(R.id.close_button).performClick()
         assertTrue(activity.isFinishing)
+
+        // Closed at once, the screen goes away; the stop it scheduled still ends as waiting does.
+        screen.pause().stop().destroy()
+        val restart = generateSequence { BlockedStart.nextStarted() }
+            .first { it.component!!.className != ConsentActivity::class.java.name }
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+        assertEquals(1, start.backend.deleted().size)
+        assertEquals(true, activity.getSharedPreferences("consent", Context.MODE_PRIVATE).all["app_cache_wiped"])
     }
 }
