@@ -50,7 +50,7 @@ class AppStopTest {
         assertTrue(app.getSharedPreferences("game", Context.MODE_PRIVATE).all.isEmpty())
         assertFalse(File(app.filesDir, "saves").exists())
         assertFalse(File(app.getExternalFilesDir(null), "replay.bin").exists())
-        // What the whitelist keeps: the age gate's answer and the wiped flag; the device ids go.
+        // What the whitelist keeps: the age gate's answer and the wiped flag; the device's euid goes.
         val consent = app.getSharedPreferences("consent", Context.MODE_PRIVATE).all
         assertEquals(setOf("agateConfig", "app_cache_wiped"), consent.keys)
         assertEquals(true, consent["app_cache_wiped"])
