@@ -69,6 +69,8 @@ class GdprConsentManager(
 
     override fun getVersion(): Int = consentInfo().vendorListStateInfo?.version ?: -1
 
+    /** Synchronized with [applyVendorList], so a decision stored meanwhile is not written over. */
+    @Synchronized
     override fun update(
         state: GdprConsentState,
         vendorListData: VendorListData?,
@@ -92,6 +94,7 @@ class GdprConsentManager(
     override fun getConsentRequest(): ConsentRequest = ConsentRequest(getState(), consentInfo())
 
     /** Accepted: every purpose and vendor; rejected: the list's defaults (legitimate interests). */
+    @Synchronized
     private fun applyVendorList(decision: GdprConsentState, vendorList: VendorListData) {
         val old = consentInfo()
         val vendorListState = when (decision) {

@@ -3,8 +3,9 @@ package partners
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Looper
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lorrafen.ads.Ads
 import com.lorrafen.arrow.puzzle.game.R
 import com.lorrafen.consent2.ui.adpreferences.partners.PartnersFragment
@@ -22,12 +23,20 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A later start in the EU: the easy consent was given on an earlier start and the ads consent is
- * still open, so the splash opens the consent screen at the ads-consent step. The backend serves
- * `partners/vendor_list.json` when [served]; [debug] makes the package debuggable.
+ * still open, so the splash opens the consent screen at the ads-consent step, the ad-preferences
+ * screen; with [partners], its entry then opens the partners screen. The backend serves
+ * `partners/vendor_list.json` when [served]; [debug] makes the package debuggable; [beforeScreen]
+ * runs once the splash has asked for the consent screen.
  */
-class PartnersStart(served: Boolean = true, debug: Boolean = false) : AutoCloseable {
-    private val backend = ConsentBackend().region(Locale.getDefault().country, "EU")
+class PartnersStart(
+    served: Boolean = true,
+    debug: Boolean = false,
+    partners: Boolean = true,
+    beforeScreen: () -> Unit = {}
+) : AutoCloseable {
+    val backend = ConsentBackend().region(Locale.getDefault().country, "EU")
     val consent: ConsentManager
+    val splash: SplashActivity
     val screen: ConsentActivity
 
     init {
@@ -41,42 +50,54 @@ class PartnersStart(served: Boolean = true, debug: Boolean = false) : AutoClosea
         System.setProperty(ConnectionManager.BACKEND_PROPERTY, backend.start())
         consent = Ads.instanceHolder.getOrCreate(app).consent as ConsentManager
         consent.easyConsent.setState(EasyConsentState.ACCEPTED)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var intent: Intent? = null
-        repeat(200) {
-            if (intent == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                intent = shadowOf(splash).nextStartedActivity ?: null.also { Thread.sleep(20) }
-            }
-        }
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val intent = nextStarted()
         check(intent?.component?.className == ConsentActivity::class.java.name) { "the splash opened $intent" }
+        beforeScreen()
         screen = Robolectric.buildActivity(ConsentActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        if (partners) {
+            loadedRows(R.id.list)
+            row("Partners", R.id.list).performClick()
+        }
+    }
+
+    /** The next activity the splash starts (the flow works in the background), or null. */
+    fun nextStarted(): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(splash).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
     }
 
     val fragment: PartnersFragment
         get() = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PartnersFragment
 
-    /** The rows shown, as "name" or "name ✓" for a partner with consent. */
-    fun rows(): List<String> {
+    /**
+     * The rows of the list [listId] (the partners' by default), as "name", or "name ✓" for a switch
+     * that is on.
+     */
+    fun rows(listId: Int = R.id.recyclerView): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
-        val list = screen.requireViewById<RecyclerView>(R.id.recyclerView)
-        return (0 until list.childCount).map { list.getChildAt(it) as SwitchMaterial }
-            .map { if (it.isChecked) "${it.text} ✓" else "${it.text}" }
+        val list = screen.requireViewById<RecyclerView>(listId)
+        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
+            .map { if ((it as? CompoundButton)?.isChecked == true) "${it.text} ✓" else "${it.text}" }
     }
 
     /** The rows, once the vendor list has loaded (the vendor list loads in the background). */
-    fun loadedRows(): List<String> {
+    fun loadedRows(listId: Int = R.id.recyclerView): List<String> {
         repeat(250) {
-            rows().takeIf { it.isNotEmpty() }?.let { return it }
+            rows(listId).takeIf { it.isNotEmpty() }?.let { return it }
             Thread.sleep(20)
         }
-        return rows()
+        return rows(listId)
     }
 
-    fun row(name: String): SwitchMaterial {
-        val list = screen.requireViewById<RecyclerView>(R.id.recyclerView)
-        return (0 until list.childCount).map { list.getChildAt(it) as SwitchMaterial }.first { it.text == name }
+    fun row(name: String, listId: Int = R.id.recyclerView): TextView {
+        val list = screen.requireViewById<RecyclerView>(listId)
+        return (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == name }
     }
 
     override fun close() {

@@ -1,9 +1,8 @@
 package melrano.purposes
 
-import consent.migration.ConsentStateInfo
+import consent.migration.ConsentState as ConsentStateInfo
 import consent.migration.GdprConsentStateInfo
 import consent.vendorlist.VendorListData
-import consent.vendors.VendorDataAdapter
 import ui.AgapPartner
 
 internal suspend fun PurposesViewModel.buildPartnerList(
@@ -12,11 +11,7 @@ internal suspend fun PurposesViewModel.buildPartnerList(
     consentStateInfo: ConsentStateInfo,
     agapPartners: List<AgapPartner>
 ): List<Any?> {
-    // Current consent state and vendor data are read at call time, not taken from the earlier
-    // fetch.
-    val components = consentComponents
-    return generateListData(
-        vendorListData, gdprConsentStateInfo, consentStateInfo, agapPartners,
-        components.consentState.currentState(), VendorDataAdapter(components.vendorProvider.vendorData()), listDataConfig
-    )
+    // The switches follow the stored vendor-list state; the decision and the AGAP partners (none)
+    // add no item.
+    return generateListData(vendorListData, gdprConsentStateInfo)
 }

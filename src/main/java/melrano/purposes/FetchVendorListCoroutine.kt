@@ -1,7 +1,7 @@
 package melrano.purposes
 
 import melrano.MelraNoScreenState
-import consent.log.ConsentLog
+import log.ConsentLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -23,6 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.lang.ref.WeakReference
+import melrano.purposes.PurposesFragment
 import navigation.BrowserNavigator
 import navigation.OptInNavigator
 import optin.ConsentOptInFragment
@@ -85,7 +86,7 @@ class ConsentActivity : AppCompatActivity() {
             )
             ConsentStep.BLOCKED_BY_AGATE -> showScreen(BlockAppFragment::class.java, Bundle())
             ConsentStep.FINISH -> finish()
-            ConsentStep.SHOW_ADS_CONSENT -> showScreen(PartnersFragment::class.java, Bundle())
+            ConsentStep.SHOW_ADS_CONSENT -> showScreen(PurposesFragment::class.java, Bundle())
             // The tree has no screen for this step.
             ConsentStep.SHOW_EASY_CONSENT -> Unit
         }
@@ -117,6 +118,14 @@ class ConsentActivity : AppCompatActivity() {
         }
     }
 
+    /** The partners screen, over the ad-preferences screen that opens it: up or back returns there. */
+    private fun openPartners() {
+        supportFragmentManager.commit {
+            replace(R.id.fragmentContainer, PartnersFragment::class.java, null)
+            addToBackStack(null)
+        }
+    }
+
     /** Makes the consent screens with what they are handed. */
     private inner class ScreenFactory : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
@@ -126,6 +135,7 @@ class ConsentActivity : AppCompatActivity() {
                     ThemeStyle(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager)
                 )
                 BrowserFragment::class.java -> BrowserFragment(Screens, ResourceProvider(applicationContext), Tracker())
+                PurposesFragment::class.java -> PurposesFragment(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager)
                 PartnersFragment::class.java -> PartnersFragment(PartnersViewModelFactory((Ads.instanceHolder.getOrCreate(application).consent as ConsentManager).gdprConsent))
                 else -> super.instantiate(classLoader, className)
             }
@@ -144,6 +154,10 @@ class ConsentActivity : AppCompatActivity() {
 
         override fun openLink(link: LinkAction.UrlAction) {
             front?.get()?.openLink(link)
+        }
+
+        fun openPartners() {
+            front?.get()?.openPartners()
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -45,8 +44,9 @@ class PartnersFragment(
 
         binding.toolbar.apply {
             setTitle(R.string.eb_consent_purpose_partners)
+            // Up returns to the ad-preferences screen that opened this one, as back does.
             setNavigationOnClickListener {
-                findNavController().navigateUp()
+                parentFragmentManager.popBackStack()
             }
             // The reset menu and the search box exist only in debug or internal builds.
             if (context.isDebugOrInternal()) {
