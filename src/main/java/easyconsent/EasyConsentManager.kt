@@ -1,6 +1,7 @@
 package easyconsent
 
 import common.PreferenceStore
+import io.reactivex.Observable
 
 /**
  * The easy consent: the first, simple agreement every user gives before the other consents.
@@ -10,6 +11,9 @@ class EasyConsentManager(store: PreferenceStore) {
     private val preference = store.enumPreference("easyConsentState", EasyConsentState.UNKNOWN)
 
     private val updated = store.getLong("easyConsentTimestamp")
+
+    /** Each time the state is set. */
+    val changes: Observable<Unit> = preference.asObservable().skip(1).map { }
 
     fun getState(): EasyConsentState = preference.get()
 

@@ -78,7 +78,9 @@ class SyncManager(
         val stateTriggers = Observable.merge(
             listOf(
                 consentChangeTriggers,
-                consentStateChanges
+                consentStateChanges,
+                // Accepting the easy consent may end the flow, which lets the first sync go.
+                consentManager.easyConsent.changes
             )
         )
         // Session starts and all state triggers feed one stream, so a single downstream chain
