@@ -266,10 +266,11 @@ class ConsentManager(
             log.logger.log(Level.CONFIG, "[ConsentManager] easy consent granted")
         }
         easyConsent.setState(EasyConsentState.ACCEPTED)
-        // A silent reject takes precedence over the GDPR and opt-in screens.
+        // A silent reject takes precedence over the GDPR and opt-in screens. Where no step is
+        // left, refresh ends the flow: it emits FINISH and marks consent as provided.
         if (isSilentRejectAllowed()) {
             silentReject()
-            steps.onNext(ConsentStep.FINISH)
+            refresh()
         } else if (needsGdprConsent()) {
             steps.onNext(ConsentStep.SHOW_ADS_CONSENT)
         } else if (regionDetector.getRegion() == Region.OPT_IN &&
@@ -277,7 +278,7 @@ class ConsentManager(
         ) {
             steps.onNext(ConsentStep.SHOW_OPT_IN_CONSENT)
         } else {
-            steps.onNext(ConsentStep.FINISH)
+            refresh()
         }
     }
 

@@ -44,7 +44,7 @@ import java.util.Locale;
  * the scenario: consent.region (the region the backend gives this device, default EU),
  * consent.agate (none, blocked or npa: the age gate's answer, default none), consent.backend=off
  * (the backend is unreachable), consent.easy=accepted (a later start: the easy consent was given
- * on an earlier one; the tree has no easy-consent screen to give it on), consent.vendorlist (a
+ * on an earlier one, as the launcher presses no button), consent.vendorlist (a
  * vendor-list file the backend serves).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,6 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.commit
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.Tracker
 import com.lorrafen.ads.Ads
 import com.lorrafen.arrow.puzzle.game.R
@@ -18,11 +21,14 @@ import consent.ConsentManager
 import consent.ConsentStep
 import consent.block.BlockAppFragment
 import consent.browser.BrowserFragment
+import consent.request.EasyConsentFragment
+import consent.request.EasyConsentViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.lang.ref.WeakReference
+import logging.ConsentLogger
 import navigation.BrowserNavigator
 import navigation.OptInNavigator
 import optin.ConsentOptInFragment
@@ -86,8 +92,7 @@ class ConsentActivity : AppCompatActivity() {
             ConsentStep.BLOCKED_BY_AGATE -> showScreen(BlockAppFragment::class.java, Bundle())
             ConsentStep.FINISH -> finish()
             ConsentStep.SHOW_ADS_CONSENT -> showScreen(PartnersFragment::class.java, Bundle())
-            // The tree has no screen for this step.
-            ConsentStep.SHOW_EASY_CONSENT -> Unit
+            ConsentStep.SHOW_EASY_CONSENT -> showScreen(EasyConsentFragment::class.java, Bundle())
         }
     }
 
@@ -122,6 +127,14 @@ class ConsentActivity : AppCompatActivity() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
             when (loadFragmentClass(classLoader, className)) {
                 ConsentOptInFragment::class.java -> ConsentOptInFragment(k2(this@ConsentActivity, 2))
+                EasyConsentFragment::class.java -> EasyConsentFragment(viewModelFactory {
+                    initializer {
+                        EasyConsentViewModel(
+                            Screens, ResourceProvider(applicationContext),
+                            Ads.instanceHolder.getOrCreate(application).consent, ConsentLogger(), createSavedStateHandle()
+                        )
+                    }
+                })
                 BlockAppFragment::class.java -> BlockAppFragment(
                     ThemeStyle(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager)
                 )

@@ -1,0 +1,36 @@
+package consent.request
+
+import androidx.lifecycle.SavedStateHandle
+import consent.ConsentComponents
+import consentrequest.ConsentRequestState
+import logging.ConsentLogger
+import navigation.ConsentNavigator
+import resources.ResourceProvider
+
+/**
+ * The easy consent, the first step of every first start: accepting it moves the consent flow on.
+ * Back does nothing, and leaving the screen without accepting records nothing.
+ */
+class EasyConsentViewModel(
+    navigator: ConsentNavigator,
+    resourceProvider: ResourceProvider,
+    consentManager: ConsentComponents,
+    consentLogger: ConsentLogger,
+    handle: SavedStateHandle,
+) : BaseConsentRequestViewModel(navigator, resourceProvider, consentManager, consentLogger, handle, isFinal = true) {
+
+    init {
+        mutable.value = ConsentRequestState.Ready(false)
+    }
+
+    override fun onBack() = Unit
+
+    override fun onDetach() = Unit
+
+    override fun onLoad() {
+        if (!isPending) return
+        isPending = false
+        consentLogger.logAccepted()
+        consentManager.stopFlow()
+    }
+}
