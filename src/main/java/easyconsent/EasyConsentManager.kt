@@ -12,8 +12,7 @@ class EasyConsentManager(store: PreferenceStore) {
 
     private val updated = store.getLong("easyConsentTimestamp")
 
-    /** Each time the state is set. */
-    val changes: Observable<Unit> = preference.asObservable().skip(1).map { }
+    val changes: Observable<Unit> = store.keyChanges.filter { it == preference.key }.map { }
 
     fun getState(): EasyConsentState = preference.get()
 

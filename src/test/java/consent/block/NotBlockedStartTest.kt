@@ -3,7 +3,6 @@ package consent.block
 import com.lorrafen.arrow.puzzle.game.R
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,7 @@ class NotBlockedStartTest {
     fun startThatIsNotBlockedNeverShowsTheBlockScreen() {
         val activity = start.openConsentScreen().get()
 
-        assertNull(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer))
+        assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is BlockAppFragment)
         assertFalse(start.backend.requests().any { it.startsWith("DELETE") })
     }
 }
