@@ -1,5 +1,6 @@
 package optin
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.lorrafen.ads.Ads
@@ -38,17 +39,20 @@ class OptInStart : AutoCloseable {
     }
 
     /** Runs the main looper until the splash starts an activity (the flow works in the background). */
-    fun nextStarted(): Intent? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(splash).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
+    fun nextStarted(): Intent? = nextStartedBy(splash)
 
     override fun close() {
         backend.stop()
         System.clearProperty(ConnectionManager.BACKEND_PROPERTY)
     }
+}
+
+/** Runs the main looper until [splash] starts an activity (the flow works in the background), or null. */
+fun nextStartedBy(splash: Activity): Intent? {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(splash).nextStartedActivity?.let { return it }
+        Thread.sleep(20)
+    }
+    return null
 }

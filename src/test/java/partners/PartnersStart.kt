@@ -17,6 +17,7 @@ import easyconsent.EasyConsentState
 import java.nio.file.Paths
 import java.util.Locale
 import network.ConnectionManager
+import optin.nextStartedBy
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,14 +67,7 @@ class PartnersStart(
     }
 
     /** The next activity the splash starts (the flow works in the background), or null. */
-    fun nextStarted(): Intent? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(splash).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
+    fun nextStarted(): Intent? = nextStartedBy(splash)
 
     val fragment: PartnersFragment
         get() = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PartnersFragment

@@ -1,7 +1,5 @@
 package consent.request
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -17,6 +15,7 @@ import consent.browser.BrowserTest.Companion.clickLink
 import consentbackend.ConsentBackend
 import java.util.Locale
 import network.ConnectionManager
+import optin.nextStartedBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +37,7 @@ class EasyConsentTest {
         System.setProperty(ConnectionManager.BACKEND_PROPERTY, backend.start())
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            val screen = Robolectric.buildActivity(ConsentActivity::class.java, nextStarted(splash)).setup().get()
+            val screen = Robolectric.buildActivity(ConsentActivity::class.java, checkNotNull(nextStartedBy(splash))).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val shown = { screen.supportFragmentManager.findFragmentById(R.id.fragmentContainer) }
             assertTrue(shown() is EasyConsentFragment)
@@ -55,7 +54,7 @@ class EasyConsentTest {
             assertTrue(shown() is EasyConsentFragment)
 
             screen.requireViewById<Button>(R.id.acceptButton).performClick()
-            assertEquals(TemplateActivity::class.java.name, nextStarted(splash).component?.className)
+            assertEquals(TemplateActivity::class.java.name, checkNotNull(nextStartedBy(splash)).component?.className)
             assertTrue(screen.isFinishing)
             repeat(100) { if (backend.applied().isEmpty()) Thread.sleep(50) }
             assertTrue(backend.applied().single().contains("\"easyConsent\""))
@@ -63,15 +62,5 @@ class EasyConsentTest {
             backend.stop()
             System.clearProperty(ConnectionManager.BACKEND_PROPERTY)
         }
-    }
-
-    /** Runs the main looper until the splash starts an activity (the flow works in the background). */
-    private fun nextStarted(splash: Activity): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(splash).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        error("the splash started no activity")
     }
 }
