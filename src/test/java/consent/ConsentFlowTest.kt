@@ -85,8 +85,9 @@ class ConsentFlowTest {
 
         assertEquals(Region.EU, consent.regionDetector.getRegion())
         assertEquals(RegionSource.SERVER, consent.regionDetector.regionSource())
-        // Moving to the EU also refreshes the vendor list: only the applies requests are counted.
-        assertEquals(listOf("GET /api/v3/applies?country=$country"), backend.requests().filter { "/applies" in it })
+        // Moving to the EU also refreshes the vendor list, and an earlier test's sync may still post:
+        // only the applies (region) requests are counted.
+        assertEquals(listOf("GET /api/v3/applies?country=$country"), backend.requests().filter { it.startsWith("GET /api/v3/applies") })
         started.assertComplete()
         assertEquals(ConsentStep.SHOW_EASY_CONSENT, steps.values().last())
     }
