@@ -48,6 +48,10 @@ class ConsentActivity : AppCompatActivity() {
     private val flow = CompositeDisposable()
     private var shownStep: ConsentStep? = null
 
+    /** The app's consent module, which the flow's steps come from and the screens are handed. */
+    private val consent: ConsentManager
+        get() = Ads.instanceHolder.getOrCreate(application).consent as ConsentManager
+
     /** The navigator the consent screens' view models are handed. */
     val navigator: Screens
         get() = Screens
@@ -58,8 +62,7 @@ class ConsentActivity : AppCompatActivity() {
         Screens.front = WeakReference(this)
         setContentView(R.layout.eb_consent_activity)
         shownStep = savedInstanceState?.getString(KEY_STEP)?.let(ConsentStep::valueOf)
-        val consent = Ads.instanceHolder.getOrCreate(application).consent
-        show((consent as ConsentManager).resolveNextStep())
+        show(consent.resolveNextStep())
         consent.getScope()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ::show)
@@ -140,16 +143,14 @@ class ConsentActivity : AppCompatActivity() {
                     initializer {
                         EasyConsentViewModel(
                             Screens, ResourceProvider(applicationContext),
-                            Ads.instanceHolder.getOrCreate(application).consent, ConsentLogger(), createSavedStateHandle()
+                            consent, ConsentLogger(), createSavedStateHandle()
                         )
                     }
                 })
-                BlockAppFragment::class.java -> BlockAppFragment(
-                    ThemeStyle(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager)
-                )
+                BlockAppFragment::class.java -> BlockAppFragment(ThemeStyle(consent))
                 BrowserFragment::class.java -> BrowserFragment(Screens, ResourceProvider(applicationContext), Tracker())
-                PurposesFragment::class.java -> PurposesFragment(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager)
-                PartnersFragment::class.java -> PartnersFragment(PartnersViewModelFactory((Ads.instanceHolder.getOrCreate(application).consent as ConsentManager).gdprConsent))
+                PurposesFragment::class.java -> PurposesFragment(consent)
+                PartnersFragment::class.java -> PartnersFragment(PartnersViewModelFactory(consent.gdprConsent))
                 else -> super.instantiate(classLoader, className)
             }
     }
