@@ -26,6 +26,6 @@ class PartnersFilterTest {
         assertEquals(emptyList<String>(), start.rows())
 
         search.setQuery("", false)
-        assertEquals(listOf("Alpha Ads ✓", "Beta Metrics", "Gamma Media"), start.rows())
+        assertEquals(listOf("Alpha Ads", "Beta Metrics", "Gamma Media"), start.rows())
     }
 }

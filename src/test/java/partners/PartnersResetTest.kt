@@ -16,11 +16,11 @@ class PartnersResetTest {
     fun theResetItemClearsTheStoredConsent() = PartnersStart(debug = true).use { start ->
         start.loadedRows()
         start.row("Beta Metrics").performClick()
-        assertEquals(listOf("Alpha Ads ✓", "Beta Metrics ✓", "Gamma Media"), start.rows())
+        assertEquals(listOf("Alpha Ads", "Beta Metrics ✓", "Gamma Media"), start.rows())
 
         start.screen.requireViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_reset, 0)
 
-        assertEquals(listOf("Alpha Ads ✓", "Beta Metrics", "Gamma Media"), start.rows())
+        assertEquals(listOf("Alpha Ads", "Beta Metrics", "Gamma Media"), start.rows())
         assertNull(start.consent.gdprConsent.consentInfo().vendorListStateInfo)
     }
 }

@@ -21,8 +21,8 @@ class PartnersScreenTest {
 
     @Test
     fun theAdsConsentStepListsThePartnersOfTheServedVendorList() = PartnersStart().use { start ->
-        // The deleted vendor is left out; Alpha Ads uses a special feature, so it starts with consent.
-        assertEquals(listOf("Alpha Ads ✓", "Beta Metrics", "Gamma Media"), start.loadedRows())
+        // The deleted vendor is left out; each partner needs consent, so none starts with it.
+        assertEquals(listOf("Alpha Ads", "Beta Metrics", "Gamma Media"), start.loadedRows())
         assertEquals("Partners", start.screen.requireViewById<MaterialToolbar>(R.id.toolbar).title)
         assertEquals(View.GONE, start.screen.requireViewById<SearchView>(R.id.searchView).visibility)
         assertEquals(0, start.screen.requireViewById<MaterialToolbar>(R.id.toolbar).menu.size())
@@ -34,6 +34,6 @@ class PartnersScreenTest {
         val saved = Bundle().also { start.controller.saveInstanceState(it) }
         // The system builds the screen anew from its saved state alone, with a new view model.
         start.screen = Robolectric.buildActivity(ConsentActivity::class.java, start.screen.intent).setup(saved).get()
-        assertEquals(listOf("Alpha Ads ✓", "Beta Metrics", "Gamma Media"), start.loadedRows())
+        assertEquals(listOf("Alpha Ads", "Beta Metrics", "Gamma Media"), start.loadedRows())
     }
 }

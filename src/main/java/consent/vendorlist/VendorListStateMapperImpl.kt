@@ -51,7 +51,8 @@ object VendorListStateMapperImpl : VendorListStateMapper {
     }
 
     /**
-     * Each flag chooses between a filtered id set and an empty set for that field.
+     * Each flag chooses between a filtered id set and an empty set for that field; for vendors,
+     * between all vendors and those with special purposes only.
      */
     private fun createState(
         vendorListData: VendorListData,
@@ -85,17 +86,15 @@ object VendorListStateMapperImpl : VendorListStateMapper {
 
             /*
              * Create vendor consents
-             * If default consent -> only vendors with purposes
+             * If default consent -> only vendors with special purposes only, which need no consent
              * If accept all -> add all vendors
              */
             val id = if (vendorsConsent) {
-                // vendorsConsent only picks which filter supplies the vendor ids.
-                VendorFilters.getVendorIdsWithSpecialPurposesOnly(vendors)
+                VendorFilters.getVendorIdsWithPurposesOrSpecialPurposes(vendors)
             } else {
-                VendorFilters.getVendorIdsWithSpecialFeatures(vendors)
+                VendorFilters.getVendorIdsWithSpecialPurposesOnly(vendors)
             }
 
-            // defaultValue is true here, so the chosen id set always decides the bits.
             val vendorsConsents = createBitSet(
                 maxVendorId,
                 true,
@@ -139,7 +138,8 @@ object VendorListStateMapperImpl : VendorListStateMapper {
     
     /**
      * With a previous state, legInt values come from PARTIAL migration. Purposes are then cleared
-     * and vendors reset to the special-feature ids. Without one, only legInt fields are filled.
+     * and vendors reset to those with special purposes only. Without one, it is the default state
+     * with the legInt fields filled.
      */
     override fun updateState(
         vendorListData: VendorListData,
@@ -149,7 +149,7 @@ object VendorListStateMapperImpl : VendorListStateMapper {
         val vendors = vendorListData.vendors
         val maxVendorId = VendorFilters.maxVendorId(vendors)
 
-        val ids = VendorFilters.getVendorIdsWithSpecialFeatures(vendors)
+        val ids = VendorFilters.getVendorIdsWithSpecialPurposesOnly(vendors)
 
         return if (oldState != null) {
             migrateState(

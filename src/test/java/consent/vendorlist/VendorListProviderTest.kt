@@ -111,8 +111,8 @@ class VendorListProviderTest {
         assertEquals("{1, 2, 3, 4, 5}", accepted.disclosedVendors.toString())
         val initial = VendorListStateMapperImpl.updateState(list)
         assertTrue(initial.purposes.isEmpty())
-        // Vendors 1 and 3 use special features.
-        assertEquals("{1, 3}", initial.vendors.toString())
+        // Vendor 3 alone has special purposes only, so it needs no consent.
+        assertEquals("{3}", initial.vendors.toString())
     }
 
     /** A start of the consent module over what earlier starts stored: its start check, then the list it loads. */

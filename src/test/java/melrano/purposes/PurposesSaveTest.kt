@@ -39,6 +39,6 @@ class PurposesSaveTest {
         val sent = JsonParser.parseString(start.backend.applied().last()).asJsonObject
             .getAsJsonObject("privacy").getAsJsonObject("gdpr")
         assertEquals("10", sent.get("purposesData").asString)
-        assertEquals("{\"Alpha Ads\":1,\"Beta Metrics\":0,\"Gamma Media\":0}", sent.get("adsPartnersData").toString())
+        assertEquals("{\"Alpha Ads\":0,\"Beta Metrics\":0,\"Gamma Media\":0}", sent.get("adsPartnersData").toString())
     }
 }

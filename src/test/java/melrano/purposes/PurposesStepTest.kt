@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.core.view.children
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.gson.JsonParser
 import com.lorrafen.arrow.puzzle.game.R
 import com.lorrafen.template.TemplateActivity
 import gdpr.GdprConsentState
@@ -12,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import partners.PartnersStart
+import sync.awaitTrue
 
 /**
  * The ad-preferences screen's partners entry opens the partners screen, whose up returns; accept
- * all then finishes the flow to the game with every purpose and partner on.
+ * all then finishes the flow to the game with every purpose and partner on, and sends every
+ * vendor's consent (none had it before).
  */
 @RunWith(RobolectricTestRunner::class)
 class PurposesStepTest {
@@ -26,7 +29,7 @@ class PurposesStepTest {
         assertEquals(purposes, start.loadedRows(R.id.list))
 
         start.row("Partners", R.id.list).performClick()
-        assertEquals(listOf("Alpha Ads ✓", "Beta Metrics", "Gamma Media"), start.loadedRows())
+        assertEquals(listOf("Alpha Ads", "Beta Metrics", "Gamma Media"), start.loadedRows())
         start.screen.requireViewById<MaterialToolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().single().performClick()
         assertEquals(purposes, start.loadedRows(R.id.list))
 
@@ -40,5 +43,8 @@ class PurposesStepTest {
             mapOf("Alpha Ads" to true, "Beta Metrics" to true, "Gamma Media" to true),
             gdpr.consentInfo().adsPartnerListStateInfo!!.partnerConsents
         )
+        awaitTrue { gdpr.getPendingVendorConsent() == null }
+        val sent = JsonParser.parseString(start.backend.applied().last()).asJsonObject
+        assertEquals("1111", sent.getAsJsonObject("privacy").getAsJsonObject("gdpr").get("vendorsData").asString)
     }
 }
