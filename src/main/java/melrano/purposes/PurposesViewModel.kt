@@ -94,12 +94,18 @@ class PurposesViewModel(val consentComponents: ConsentManager) : BaseViewModel<U
     }
 
     /**
-     * Finishes the step through the GDPR accept, then stores the decision with the vendor-list
-     * state and the partners' consents (the vendors the partners screen lists), for the sync.
+     * Finishes the step through the GDPR accept, or a refusal through the EU silent reject, then
+     * stores the decision with the vendor-list state and the partners' consents (the vendors the
+     * partners screen lists), for the sync.
      */
     private fun exit(decision: GdprConsentState, state: VendorListStateInfo, partnerConsent: (Int) -> Boolean) {
         val partners = (VendorFilter().invoke(vendorList) as VendorListData).vendors
-        consentComponents.grantPrivacyConsent()
+        if (decision == GdprConsentState.REJECTED) {
+            consentComponents.silentReject()
+            consentComponents.refresh()
+        } else {
+            consentComponents.grantPrivacyConsent()
+        }
         consentComponents.gdprConsent.update(
             decision, vendorList, state, AdsPartnerListState(partners.associate { it.name to partnerConsent(it.id) })
         )
