@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Process
 import app.consent.stop.ScheduleAppStop
 import com.lorrafen.arrow.puzzle.game.R
-import com.lorrafen.consent2.ui.consent.ConsentActivity
 import com.lorrafen.template.SplashActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -36,9 +35,7 @@ class AppStopTest {
         File(app.getExternalFilesDir(null), "replay.bin").writeText("replay")
 
         start.openConsentScreen()
-        // The flow may open the consent screen once more before the restart.
-        val restart = generateSequence { BlockedStart.nextStarted() }
-            .first { it.component!!.className != ConsentActivity::class.java.name }
+        val restart = checkNotNull(BlockedStart.nextStarted())
 
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

@@ -3,7 +3,6 @@ package consent.block
 import android.content.Context
 import android.widget.Button
 import com.lorrafen.arrow.puzzle.game.R
-import com.lorrafen.consent2.ui.consent.ConsentActivity
 import com.lorrafen.template.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +30,7 @@ class BlockAppScreenTest {
 
         // Closed at once, the screen goes away; the stop it scheduled still ends as waiting does.
         screen.pause().stop().destroy()
-        val restart = generateSequence { BlockedStart.nextStarted() }
-            .first { it.component!!.className != ConsentActivity::class.java.name }
+        val restart = checkNotNull(BlockedStart.nextStarted())
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
         assertEquals(1, start.backend.deleted().size)
         assertEquals(true, activity.getSharedPreferences("consent", Context.MODE_PRIVATE).all["app_cache_wiped"])

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lorrafen.ads.Ads
 import com.lorrafen.consent2.ui.consent.ConsentActivity
+import consent.ConsentManager
 import consent.ConsentStep
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -44,11 +45,15 @@ abstract class AdsSplashConsentActivity : AppCompatActivity() {
                 startMainActivity()
                 finish()
             }
-            // The consent manager opens the block screen itself.
+            // The consent manager opens the block screen itself; once the user is blocked, a step
+            // resolved before the block opens nothing either.
             ConsentStep.BLOCKED_BY_AGATE -> Unit
             ConsentStep.SHOW_EASY_CONSENT,
             ConsentStep.SHOW_OPT_IN_CONSENT,
-            ConsentStep.SHOW_ADS_CONSENT -> ConsentActivity.start(this, ConsentScreenMode.NORMAL)
+            ConsentStep.SHOW_ADS_CONSENT ->
+                if (!(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager).isBlockedByAgate()) {
+                    ConsentActivity.start(this, ConsentScreenMode.NORMAL)
+                }
         }
     }
 
