@@ -15,6 +15,8 @@ class PartnerToggleTest {
         start.loadedRows()
 
         start.row("Beta Metrics").performClick()
+        // Alpha Ads is switched on, then off again.
+        start.row("Alpha Ads").performClick()
         start.row("Alpha Ads").performClick()
 
         assertEquals(listOf("Alpha Ads", "Beta Metrics ✓", "Gamma Media"), start.rows())
