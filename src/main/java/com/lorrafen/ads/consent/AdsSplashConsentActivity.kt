@@ -20,9 +20,12 @@ abstract class AdsSplashConsentActivity : AppCompatActivity() {
 
     private val flow = CompositeDisposable()
 
+    /** The app's consent module, which the flow's steps come from. */
+    private val consent: ConsentManager
+        get() = Ads.instanceHolder.getOrCreate(application).consent as ConsentManager
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val consent = Ads.instanceHolder.getOrCreate(application).consent
         // Steps are watched before the flow starts, so the first step is not missed. A step
         // resolved again opens nothing new.
         consent.getScope()
@@ -50,10 +53,9 @@ abstract class AdsSplashConsentActivity : AppCompatActivity() {
             ConsentStep.BLOCKED_BY_AGATE -> Unit
             ConsentStep.SHOW_EASY_CONSENT,
             ConsentStep.SHOW_OPT_IN_CONSENT,
-            ConsentStep.SHOW_ADS_CONSENT ->
-                if (!(Ads.instanceHolder.getOrCreate(application).consent as ConsentManager).isBlockedByAgate()) {
-                    ConsentActivity.start(this, ConsentScreenMode.NORMAL)
-                }
+            ConsentStep.SHOW_ADS_CONSENT -> if (!consent.isBlockedByAgate()) {
+                ConsentActivity.start(this, ConsentScreenMode.NORMAL)
+            }
         }
     }
 
