@@ -22,6 +22,6 @@ class f(@JvmField val b: Any?) : WebViewCompat.WebViewStartUpCallback, g<Any>, b
 
     override fun apply(p0: Any, p1: Any): Any? {
         return (b as d)
-            .invoke(p0, p1) as Boolean
+            .invoke(p0, p1)
     }
 }
