@@ -9,5 +9,8 @@ class ResultCombiner(private val accumulator: RegionAccumulator) :
      * A non-Pair result from the accumulator throws ClassCastException.
      */
     override fun apply(accumulatorEvent: Pair<*, *>, nextEvent: Any) =
-        accumulator(accumulatorEvent, nextEvent) as Pair<*, *>
+        accumulator(accumulatorEvent.castTo(), nextEvent.castTo()) as Pair<*, *>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any?.castTo(): T = this as T
 }
