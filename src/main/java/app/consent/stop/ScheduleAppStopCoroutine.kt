@@ -70,7 +70,7 @@ internal suspend fun CoroutineScope.scheduleAppStop(
                 .delete(body)
                 .build()
 
-            okHttpClient.newCall(request).execute()
+            okHttpClient.newCall(request).execute().close()
         }
     }
 
