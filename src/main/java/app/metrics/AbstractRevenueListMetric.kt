@@ -28,8 +28,8 @@ abstract class AbstractRevenueListMetric(
         curDayRev: List<Rate>?,
         curDayImp: List<Rate>?
     ): MetricValue<Rate>? {
-        // Reports only the last current-day rate, in the third slot. last() throws on an empty
-        // list.
-        return curDayImp?.last()?.let { MetricValue(null, null, it) }
+        // Reports only the last current-day rate, in the third slot. An empty list yields
+        // null.
+        return curDayImp?.lastOrNull()?.let { MetricValue(null, null, it) }
     }
 }
