@@ -21,7 +21,7 @@ class BatchSetAction(
             lastSessionIdPreference.set(editor, sessionId)
             listOf(amount)
         } else {
-            (historyPreference.get() + listOf(amount)).take(5)
+            (historyPreference.get() + listOf(amount)).takeLast(5)
         }
         historyPreference.set(editor, newHistory)
     }
