@@ -34,8 +34,9 @@ public final class PingRunnable implements Runnable {
                     try {
                         httpURLConnection = (HttpURLConnection) new URL(urlString).openConnection();
                         httpURLConnection.setInstanceFollowRedirects(true);
-                        // A 5000 ms connect timeout; no read timeout is set here.
+                        // A 5000 ms connect timeout and a matching read timeout.
                         httpURLConnection.setConnectTimeout(5000);
+                        httpURLConnection.setReadTimeout(5000);
                         httpURLConnection.setRequestProperty("Connection", "close");
                         httpURLConnection.setRequestMethod("GET");
                         String userAgent = UserAgentManager.getUserAgent();
