@@ -9,7 +9,7 @@ suspend fun File.safeDelete(): Result<Unit> = withContext(Dispatchers.IO) {
     runCatching {
         // A missing file counts as success.
         if (exists()) {
-            deleteRecursively()
+            check(deleteRecursively()) { "Could not delete $path" }
         }
     }
 }
