@@ -156,7 +156,7 @@ class BiddingInterstitialMaxMediatorLoader(
                             )
                         }
                         handleLoadResult(floorResult)
-                        break
+                        return@launch
                     }
 
                     // A miss is logged without ad info, keeping only the floor and how long the
