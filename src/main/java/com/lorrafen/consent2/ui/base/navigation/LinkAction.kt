@@ -59,6 +59,8 @@ abstract class LinkAction private constructor() {
 
                 UrlAction.open_ads_privacy_url.action -> UrlAction.open_ads_privacy_url
 
+                UrlAction.open_opt_out_privacy_url.action -> UrlAction.open_opt_out_privacy_url
+
                 UrlAction.open_tcf_url.action -> UrlAction.open_tcf_url
 
                 UrlAction.open_agap_policy.action -> UrlAction.open_agap_policy
