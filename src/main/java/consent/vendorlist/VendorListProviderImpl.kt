@@ -106,9 +106,9 @@ class VendorListProviderImpl internal constructor(
             }
 
             val awaitFinalResult = observeRefresh
-                .onErrorResumeNext(FallbackMapper(TimeoutFallback(this, byCcpa)))
+                .onErrorResumeNext(FallbackMapper(TimeoutFallback(this, useEmbeddedOnTimeout)))
 
-            return awaitFinalResult.andThen(loadVendorList(byCcpa))
+            return awaitFinalResult.andThen(loadVendorList(useEmbeddedOnTimeout))
         }
 
         val log = ConsentLog.log
