@@ -49,6 +49,7 @@ class GdprConsentManager(
      * Stores the decision. An accept or a reject then builds the vendor-list state from the vendor
      * list (the embedded one when the backend can't give one).
      */
+    @Synchronized
     fun setState(value: GdprConsentState) {
         state.set(value)
         if (value == GdprConsentState.ACCEPTED || value == GdprConsentState.REJECTED) {
