@@ -173,7 +173,7 @@ class SdkCore {
             .map { it.transform(sessionInfo, consentInfo) }
             .filterNotNull()
         // NONE is kept only when it is the sole result, so any real action overrides it.
-        val actionsWithoutNone = actions - ConsentAction.NONE
+        val actionsWithoutNone = actions.filter { it != ConsentAction.NONE }
         val consentActions = if (actionsWithoutNone.isNotEmpty()) actionsWithoutNone else actions
 
         val policyLevel = if (level == 0) 1 else level
