@@ -39,8 +39,8 @@ public final class SessionInitializer {
         this.context = context;
         this.appKey = appKey;
         this.config = config;
-        // Captures the session id current at construction, so every response this handler stores
-        // is tagged with that id, not the id current when the response arrives.
+        // Tagged with the session id current at construction; startInit gives each loader its own
+        // handler, tagged with the session it starts in.
         this.sessionCallback = new InitResultHandler(manager.getSessionId());
         // Every START event from the session manager starts a fresh init.
         manager.addObserver(new SessionObserver());
@@ -85,13 +85,13 @@ public final class SessionInitializer {
     }
 
     /**
-     * Cancels any previous loader first, so only the newest loader reaches sessionCallback.
+     * Cancels any previous loader first, so only the newest loader delivers its result.
      */
     public final void startInit() {
         synchronized (lock) {
             cancelInit();
             initLoader = new InitLoader(context, appKey, UrlProvider.getInitUrlQueue());
-            initLoader.callback = sessionCallback;
+            initLoader.callback = new InitResultHandler(SessionManager.get().getSessionId());
             // Starts tracking before the load task is posted, so the start event comes before any
             // result.
             initLoader.tracker.eventStart(TrackEventType.InitLoading, null);
