@@ -136,11 +136,12 @@ public final class f {
     }
 
     public final void i(@NonNull NetworkAdUnit networkAdUnit) {
+        y_2 removed;
         synchronized (e) {
-            y_2 removed = (y_2) d.remove(networkAdUnit);
-            if (removed != null) {
-                io.bidmachine.core.a_2.b(a, new b_2(this, networkAdUnit, removed));
-            }
+            removed = (y_2) d.remove(networkAdUnit);
+        }
+        if (removed != null) {
+            io.bidmachine.core.a_2.b(a, new b_2(this, networkAdUnit, removed));
         }
     }
 
