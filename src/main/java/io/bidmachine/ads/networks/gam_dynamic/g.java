@@ -21,6 +21,8 @@ public final class g extends io.bidmachine.unified.e_2 {
     @NonNull
     public final n a;
 
+    @Nullable private a_2 callbackHolder;
+
     /**
      * b() casts a back to q, which always holds because this constructor only accepts a q.
      */
@@ -54,10 +56,11 @@ public final class g extends io.bidmachine.unified.e_2 {
             return;
         }
         if (internalAd instanceof c0_2) {
-            // The load callback is held weakly, so the ad does not keep it reachable.
+            // The ad holds the load callback weakly; this adapter keeps it reachable.
             internalAd.i = new WeakReference<>(gamLoadCallback);
             c0_2 bannerAd = (c0_2) internalAd;
             b = bannerAd;
+            callbackHolder = gamLoadCallback;
             // Visibility tracking is switched to BidMachine before onAdLoaded when the ad
             // overrides callbacks.
             if (bannerAd.d.getOverrideCallbacks()) {
@@ -79,6 +82,7 @@ public final class g extends io.bidmachine.unified.e_2 {
             // c() and d() do nothing.
             adView.a(adView.h.ordinal() >= 4);
             this.b = null;
+            callbackHolder = null;
         }
     }
 
