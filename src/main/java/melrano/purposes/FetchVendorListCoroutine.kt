@@ -3,7 +3,9 @@ package melrano.purposes
 import melrano.MelraNoScreenState
 import log.ConsentLog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.util.logging.Level
 
@@ -35,6 +37,7 @@ internal suspend fun PurposesViewModel.fetchVendorList() {
         refreshItems()
 
     } catch (e: Throwable) {
+        currentCoroutineContext().ensureActive()
         val log = ConsentLog.log
         val level = Level.WARNING
         if (log.isEnabled) {
