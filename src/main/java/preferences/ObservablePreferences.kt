@@ -23,7 +23,7 @@ class ObservablePreferences(private val prefs: SharedPreferences, scope: Corouti
     fun getBoolean(key: String, defaultValue: Boolean): ObservablePreference<Boolean> =
         ObservablePreference(key, changes) { prefs.getBoolean(key, defaultValue) }
 
-    fun getInt(defaultValue: Int, key: String): ObservablePreference<Int> =
+    fun getInt(key: String, defaultValue: Int): ObservablePreference<Int> =
         ObservablePreference(key, changes) { prefs.getInt(key, defaultValue) }
 
     /** Reads the Double stored as the bits of a Long under [key], or [defaultValue]. */

@@ -72,7 +72,7 @@ class AdSettingsStore(context: Context) {
 
     fun getLevelAttemptFlow(): ObservablePreference<Int> {
         // Returns -1 until a level attempt is stored.
-        return settingsStore.getInt(-1, "game_data_level_attempt")
+        return settingsStore.getInt("game_data_level_attempt", -1)
     }
 
     /**
