@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.compose.ui.a_2;
+import androidx.compose.ui.StatusBarColorApplier;
 
 import com.lorrafen.wrappers.WrapperAndroid;
 import com.unity3d.player.UnityPlayerActivity;
 
-import io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.c_2;
+import io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.SystemBarsRestorer;
 
 import systembars.SystemUiVisibilityListener;
 import systembars.WindowInsetsListener;
@@ -28,14 +28,14 @@ public class TemplateActivity extends UnityPlayerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        runOnUiThread(new a_2(this, 3));
+        runOnUiThread(new StatusBarColorApplier(this, 3));
         // Clears fullscreen and translucent status, then lets content draw under the system bars.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         WrapperAndroid.OnCreate(this, savedInstanceState);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // Posted so it runs once the decor view is ready; repeated on resume and on focus gain.
-        getWindow().getDecorView().post(new c_2(this, 1));
+        getWindow().getDecorView().post(new SystemBarsRestorer(this, 1));
         View decorView = getWindow().getDecorView();
         // API 30 and up report bar changes as window insets; older versions use the system UI
         // visibility callback.
@@ -69,14 +69,14 @@ public class TemplateActivity extends UnityPlayerActivity {
     public final void onResume() {
         WrapperAndroid.OnResume(this);
         super.onResume();
-        getWindow().getDecorView().post(new c_2(this, 1));
+        getWindow().getDecorView().post(new SystemBarsRestorer(this, 1));
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            getWindow().getDecorView().post(new c_2(this, 1));
+            getWindow().getDecorView().post(new SystemBarsRestorer(this, 1));
         }
     }
 

@@ -5,21 +5,21 @@ import com.lorrafen.template.TemplateActivity;
 /**
  * Merged runnable; only the branch that TemplateActivity posts is kept.
  */
-public final class a_2 implements Runnable {
-    private final Object a;
-    private final int b;
+public final class StatusBarColorApplier implements Runnable {
+    private final Object target;
+    private final int kind;
 
-    public a_2(Object obj, int i) {
-        this.a = obj;
-        this.b = i;
+    public StatusBarColorApplier(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (this.b) {
+        switch (this.kind) {
             default:
                 // On create: the status bar starts in the activity's colour, transparent.
-                TemplateActivity activity = (TemplateActivity) this.a;
+                TemplateActivity activity = (TemplateActivity) this.target;
                 activity.getWindow().setStatusBarColor(activity.statusBarColor);
                 return;
         }

@@ -7,22 +7,22 @@ import com.lorrafen.template.TemplateActivity;
 /**
  * Merged runnable; only the branch that TemplateActivity posts is kept.
  */
-public final class c_2 implements Runnable {
-    private final Object a;
-    private final int b;
+public final class SystemBarsRestorer implements Runnable {
+    private final Object target;
+    private final int kind;
 
-    public c_2(Object obj, int i) {
-        this.a = obj;
-        this.b = i;
+    public SystemBarsRestorer(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void run() {
-        switch (this.b) {
+        switch (this.kind) {
             default:
                 // Restores the bars saved on pause: the status bar colour and its light bit.
-                TemplateActivity activity = (TemplateActivity) this.a;
+                TemplateActivity activity = (TemplateActivity) this.target;
                 View decorView = activity.getWindow().getDecorView();
                 if (activity.isPaused) {
                     activity.getWindow().setStatusBarColor(activity.statusBarColor);
