@@ -1,6 +1,6 @@
 package optin
 
-import androidx.compose.foundation.text.input.internal.k2
+import androidx.compose.foundation.text.input.internal.OptInViewModelFactoryProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import base.BaseViewModel
@@ -10,7 +10,7 @@ import consent.request.ConsentRequestFragment
 /**
  * Fragment requesting the user's opt-in.
  */
-public class ConsentOptInFragment(factoryProvider: k2) : ConsentRequestFragment() {
+public class ConsentOptInFragment(factoryProvider: OptInViewModelFactoryProvider) : ConsentRequestFragment() {
 
   /**
    * The factory is built from this fragment, so the view model is scoped to it and survives

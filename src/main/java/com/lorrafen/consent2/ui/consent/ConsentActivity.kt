@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.text.input.internal.k2
+import androidx.compose.foundation.text.input.internal.OptInViewModelFactoryProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -138,7 +138,7 @@ class ConsentActivity : AppCompatActivity() {
     private inner class ScreenFactory : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
             when (loadFragmentClass(classLoader, className)) {
-                ConsentOptInFragment::class.java -> ConsentOptInFragment(k2(this@ConsentActivity, 2))
+                ConsentOptInFragment::class.java -> ConsentOptInFragment(OptInViewModelFactoryProvider(this@ConsentActivity, 2))
                 EasyConsentFragment::class.java -> EasyConsentFragment(viewModelFactory {
                     initializer {
                         EasyConsentViewModel(

@@ -9,12 +9,12 @@ import optin.OptInOpenMode
 import optin.ViewModelFactory
 import resources.ResourceProvider
 
-class k2(@JvmField val c: Any?, @JvmField val b: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = when (b) {
+class OptInViewModelFactoryProvider(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         else -> {
             // Builds the opt-in view model factory from the screen component's module and the
             // fragment's arguments.
-            val component = c as ConsentActivity
+            val component = target as ConsentActivity
             val fragment = p1 as ConsentOptInFragment
             val module = Ads.instanceHolder.getOrCreate(component.application)
             val consentManager = module.consent as ConsentManager
