@@ -1,24 +1,24 @@
 package com.lorrafen.config.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * enabled is an Int rather than a Boolean. Every property is nullable with no default, so an
  * absent value stays null and callers must pick their own fallback.
  */
 internal data class TriggersDto(
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Int?,
 
-    @c_2("p_conf_id")
+    @SerializedName("p_conf_id")
     val pConfigId: String?,
 
-    @c_2("config")
+    @SerializedName("config")
     val config: TriggersConfigDto?
 ) {
 
     /**
-     * Unlike the other properties in this file, these two carry no c_2 annotation, and
+     * Unlike the other properties in this file, these two carry no SerializedName annotation, and
      * moduleTriggers is the only non-nullable property here. productTriggers holds List<Any>, so
      * element types are not checked at this level and each reader has to test or cast them.
      */
@@ -34,160 +34,160 @@ internal data class TriggersDto(
      * element by element.
      */
     internal data class ModuleTriggersConfigDto(
-        @c_2("m_ban_imp")
+        @SerializedName("m_ban_imp")
         val bannerImpression: List<Int>?,
 
-        @c_2("m_int_imp")
+        @SerializedName("m_int_imp")
         val interstitialImpression: List<Int>?,
 
-        @c_2("m_rew_imp")
+        @SerializedName("m_rew_imp")
         val rewardedImpression: List<Int>?,
 
-        @c_2("m_ban_imp_ns")
+        @SerializedName("m_ban_imp_ns")
         val bannerImpressionNs: List<Int>?,
 
-        @c_2("m_int_imp_ns")
+        @SerializedName("m_int_imp_ns")
         val interstitialImpressionNs: List<Int>?,
 
-        @c_2("m_rew_imp_ns")
+        @SerializedName("m_rew_imp_ns")
         val rewardedImpressionNs: List<Int>?,
 
-        @c_2("m_ban_imp_all")
+        @SerializedName("m_ban_imp_all")
         val bannerImpressionAll: List<Int>?,
 
-        @c_2("m_int_imp_all")
+        @SerializedName("m_int_imp_all")
         val interstitialImpressionAll: List<Int>?,
 
-        @c_2("m_rew_imp_all")
+        @SerializedName("m_rew_imp_all")
         val rewardedImpressionAll: List<Int>?,
 
-        @c_2("m_ban_nofill")
+        @SerializedName("m_ban_nofill")
         val bannerNoFill: List<Int>?,
 
-        @c_2("m_int_nofill")
+        @SerializedName("m_int_nofill")
         val interstitialNoFill: List<Int>?,
 
-        @c_2("m_rew_nofill")
+        @SerializedName("m_rew_nofill")
         val rewardedNoFill: List<Int>?,
 
-        @c_2("m_ban_nofill_ns")
+        @SerializedName("m_ban_nofill_ns")
         val bannerNoFillNs: List<Int>?,
 
-        @c_2("m_int_nofill_ns")
+        @SerializedName("m_int_nofill_ns")
         val interstitialNoFillNs: List<Int>?,
 
-        @c_2("m_rew_nofill_ns")
+        @SerializedName("m_rew_nofill_ns")
         val rewardedNoFillNs: List<Int>?,
 
-        @c_2("m_ban_nofill_all")
+        @SerializedName("m_ban_nofill_all")
         val bannerNoFillAll: List<Int>?,
 
-        @c_2("m_int_nofill_all")
+        @SerializedName("m_int_nofill_all")
         val interstitialNoFillAll: List<Int>?,
 
-        @c_2("m_rew_nofill_all")
+        @SerializedName("m_rew_nofill_all")
         val rewardedNoFillAll: List<Int>?,
 
-        @c_2("m_ban_rev")
+        @SerializedName("m_ban_rev")
         val bannerRevenue: List<Double>?,
 
-        @c_2("m_int_rev")
+        @SerializedName("m_int_rev")
         val interstitialRevenue: List<Double>?,
 
-        @c_2("m_rew_rev")
+        @SerializedName("m_rew_rev")
         val rewardedRevenue: List<Double>?,
 
-        @c_2("m_ban_rev_ns")
+        @SerializedName("m_ban_rev_ns")
         val bannerRevenueNs: List<Double>?,
 
-        @c_2("m_int_rev_ns")
+        @SerializedName("m_int_rev_ns")
         val interstitialRevenueNs: List<Double>?,
 
-        @c_2("m_rew_rev_ns")
+        @SerializedName("m_rew_rev_ns")
         val rewardedRevenueNs: List<Double>?,
 
-        @c_2("m_ban_rev_l")
+        @SerializedName("m_ban_rev_l")
         val bannerRevenueLast: List<Double>?,
 
-        @c_2("m_int_rev_l")
+        @SerializedName("m_int_rev_l")
         val interstitialRevenueLast: List<Double>?,
 
-        @c_2("m_rew_rev_l")
+        @SerializedName("m_rew_rev_l")
         val rewardedRevenueLast: List<Double>?,
 
-        @c_2("m_ban_rev_l_ns")
+        @SerializedName("m_ban_rev_l_ns")
         val bannerRevenueLastNs: List<Double>?,
 
-        @c_2("m_int_rev_l_ns")
+        @SerializedName("m_int_rev_l_ns")
         val interstitialRevenueLastNs: List<Double>?,
 
-        @c_2("m_rew_rev_l_ns")
+        @SerializedName("m_rew_rev_l_ns")
         val rewardedRevenueLastNs: List<Double>?,
 
-        @c_2("m_ban_rev_all")
+        @SerializedName("m_ban_rev_all")
         val bannerRevenueAll: List<Double>?,
 
-        @c_2("m_int_rev_all")
+        @SerializedName("m_int_rev_all")
         val interstitialRevenueAll: List<Double>?,
 
-        @c_2("m_rew_rev_all")
+        @SerializedName("m_rew_rev_all")
         val rewardedRevenueAll: List<Double>?,
 
-        @c_2("m_ban_timeout")
+        @SerializedName("m_ban_timeout")
         val bannerLoadTime: List<Int>?,
 
-        @c_2("m_int_timeout")
+        @SerializedName("m_int_timeout")
         val interstitialLoadTime: List<Int>?,
 
-        @c_2("m_rew_timeout")
+        @SerializedName("m_rew_timeout")
         val rewardedLoadTime: List<Int>?,
 
-        @c_2("m_app_time_s")
+        @SerializedName("m_app_time_s")
         val appTimeSec: List<Int>?,
 
-        @c_2("m_session_time_ns")
+        @SerializedName("m_session_time_ns")
         val sessionTimeNS: List<Int>?,
 
-        @c_2("m_ban_cpm")
+        @SerializedName("m_ban_cpm")
         val bannerCpm: List<Double>?,
 
-        @c_2("m_int_cpm")
+        @SerializedName("m_int_cpm")
         val interstitialCpm: List<Double>?,
 
-        @c_2("m_rew_cpm")
+        @SerializedName("m_rew_cpm")
         val rewardedCpm: List<Double>?,
 
-        @c_2("m_ban_cpm_ns")
+        @SerializedName("m_ban_cpm_ns")
         val bannerCpmNs: List<Double>?,
 
-        @c_2("m_int_cpm_ns")
+        @SerializedName("m_int_cpm_ns")
         val interstitialCpmNs: List<Double>?,
 
-        @c_2("m_rew_cpm_ns")
+        @SerializedName("m_rew_cpm_ns")
         val rewardedCpmNs: List<Double>?,
 
-        @c_2("m_ban_cache_ns")
+        @SerializedName("m_ban_cache_ns")
         val bannerCacheCountNs: List<Int>?,
 
-        @c_2("m_int_cache_ns")
+        @SerializedName("m_int_cache_ns")
         val interstitialCacheCountNs: List<Int>?,
 
-        @c_2("m_rew_cache_ns")
+        @SerializedName("m_rew_cache_ns")
         val rewardedCacheCountNs: List<Int>?,
 
-        @c_2("m_ban_cache_cpm")
+        @SerializedName("m_ban_cache_cpm")
         val bannerCacheCpm: List<Double>?,
 
-        @c_2("m_int_cache_cpm")
+        @SerializedName("m_int_cache_cpm")
         val interstitialCacheCpm: List<Double>?,
 
-        @c_2("m_rew_cache_cpm")
+        @SerializedName("m_rew_cache_cpm")
         val rewardedCacheCpm: List<Double>?,
 
-        @c_2("m_day_n")
+        @SerializedName("m_day_n")
         val day: List<Int>?,
 
-        @c_2("m_eng_source")
+        @SerializedName("m_eng_source")
         val attributionBy: List<String>?
     )
 }
