@@ -29,8 +29,8 @@ public final class CpuUtils {
 	@Keep
 	private static long totalPrev = 0;
 
-	public static int readCpuFreq(int core, String freq) {
-		return getCpuFreq(core, freq);
+	public static int readCpuFreq(int core, String type) {
+		return getCpuFreq(core, type);
 	}
 
 	@Keep 
@@ -38,11 +38,11 @@ public final class CpuUtils {
 		int totalCpuPercentFromStat = 0;
 
 		try {
-			RandomAccessFile RAM = new RandomAccessFile("/proc/stat", "r");
-			String load = RAM.readLine();
+			RandomAccessFile statFile = new RandomAccessFile("/proc/stat", "r");
+			String load = statFile.readLine();
 			// Limit 9 keeps the label at token 0 and the numbers at tokens 1 to 8.
 			String[] toks = load.split("[ ]+", 9);
-			RAM.close();
+			statFile.close();
 			// sum's end index is inclusive: tokens 1-3 count as work, 4-7 add to the total.
 			long work = sum(toks,1,3);
 			long total = work + sum(toks, 4, 7);

@@ -3,14 +3,14 @@ package androidx.compose.foundation.text.input.internal;
 import android.util.Log;
 
 public final class LogMessageBuilder {
-    public static String concatenate(String str, String str2, String str3, String str4, String str5) {
-        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    public static String concatenate(String part1, String part2, String part3, String part4, String part5) {
+        return new StringBuilder(part1).append(part2).append(part3).append(part4).append(part5).toString();
     }
 
     /**
-     * str is the message prefix and str2 the tag: (3, "n=", "T") logs "n=3" under tag T.
+     * value is appended to prefix and logged under tag: (3, "n=", "T") logs "n=3" under tag T.
      */
-    public static void logWarning(int i, String str, String str2) {
-        Log.w(str2, new StringBuilder(str).append(i).toString());
+    public static void logWarning(int value, String prefix, String tag) {
+        Log.w(tag, new StringBuilder(prefix).append(value).toString());
     }
 }

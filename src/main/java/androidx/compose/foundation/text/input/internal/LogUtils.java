@@ -7,14 +7,14 @@ public final class LogUtils
     /**
      * A null first argument throws, but later nulls append the text "null".
      */
-    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
-        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    public static String concatFive(String part1, String part2, String part3, String part4, String part5) {
+        return new StringBuilder(part1).append(part2).append(part3).append(part4).append(part5).toString();
     }
 
     /**
-     * The tag is str2 and the message is str followed by i, so "count=" and 3 give "count=3".
+     * The message is prefix followed by value, logged under tag, so "count=" and 3 give "count=3".
      */
-    public static void logWarning(int i, String str, String str2) {
-        Log.w(str2, new StringBuilder(str).append(i).toString());
+    public static void logWarning(int value, String prefix, String tag) {
+        Log.w(tag, new StringBuilder(prefix).append(value).toString());
     }
 }
