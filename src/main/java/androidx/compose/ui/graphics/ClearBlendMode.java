@@ -1,11 +1,11 @@
 package androidx.compose.ui.graphics;
 
-public final class c_2 {
+public final class ClearBlendMode {
 
 	/**
 	 * Returns the platform enum's ordinal. BlendMode needs API level 29 or later.
 	 */
-	public static int a() {
+	public static int ordinal() {
 		return android.graphics.BlendMode.CLEAR.ordinal();
 	}
 }
