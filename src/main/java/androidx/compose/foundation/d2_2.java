@@ -10,9 +10,9 @@ public final class d2_2 {
   }
 
   /**
-   * The node's left and top are fixed at 0, so i becomes its width and i2 its height.
+   * The node's left and top are fixed at 0, so width and height are also its right and bottom edges.
    */
-  public static void a(RenderNode renderNode, int i, int i2) {
-    renderNode.setPosition(0, 0, i, i2);
+  public static void a(RenderNode renderNode, int width, int height) {
+    renderNode.setPosition(0, 0, width, height);
   }
 }

@@ -17,8 +17,8 @@ public final class TextInputApiHelper {
         inputMethodManager.acceptStylusHandwritingDelegation(view);
     }
 
-    public static WebSourceRegistrationRequest.Builder createWebSourceRegistrationBuilder(List list, Uri uri) {
-        return new WebSourceRegistrationRequest.Builder(list, uri);
+    public static WebSourceRegistrationRequest.Builder createWebSourceRegistrationBuilder(List webSourceParams, Uri topOriginUri) {
+        return new WebSourceRegistrationRequest.Builder(webSourceParams, topOriginUri);
     }
 
     public static void setAudioTrackContext(AudioTrack.Builder builder, Context context) {

@@ -11,8 +11,8 @@ public final class WebSourceAndStylusUtils
     /**
      * Both arguments go straight to the platform builder without checks here.
      */
-    public static WebSourceRegistrationRequest.Builder createWebSourceRegistrationRequestBuilder(List list, Uri uri) {
-        return new WebSourceRegistrationRequest.Builder(list, uri);
+    public static WebSourceRegistrationRequest.Builder createWebSourceRegistrationRequestBuilder(List webSourceParams, Uri topOriginUri) {
+        return new WebSourceRegistrationRequest.Builder(webSourceParams, topOriginUri);
     }
 
     /**
