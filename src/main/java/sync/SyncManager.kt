@@ -89,9 +89,9 @@ class SyncManager(
 
         // Wait for 1000 ms of quiet before building and sending a sync attempt
         syncTriggers.debounce(1000L, TimeUnit.MILLISECONDS)
-            .map(SyncRequestBuilder2(this)::invoke)
+            .map(SyncAttemptBuilder(this)::invoke)
             .filter(UnchangedStateCheck(lastDispatchedAttempt, this)::invoke)
-            .filter(NonSuccessPredicate(this)::invoke)
+            .filter(HasDtoPredicate(this)::invoke)
             .flatMapCompletable(SyncRequestFlow(this, idsProvider)::invoke)
             .subscribe({}, { error ->
                 val log = ConsentLog.log

@@ -34,8 +34,8 @@ class SyncRequestFlow(
         // Started is dispatched once per attempt, before either id is requested.
         manager.store.dispatch(SyncEvent.SyncDisabled)
         val zipped = Single.zip(
-            rxSingle(block = CollectSyncStateCoroutine(provider)),
-            rxSingle(block = SyncRequestCoroutine(provider)),
+            rxSingle(block = InstanceIdCoroutine(provider)),
+            rxSingle(block = AdidCoroutine(provider)),
             RequestInfoBiFunction(RequestInfoBuilder(provider))
         )
         // The instance id and adid feed SyncRequestBuilder together with this attempt's dto.

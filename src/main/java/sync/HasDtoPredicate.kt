@@ -6,7 +6,7 @@ import common.Some
  * Lets an attempt through only when it carries a request dto;
  * otherwise marks it as skipped.
  */
-class NonSuccessPredicate(val manager: SyncManager) : (SyncManager.SyncAttempt) -> Boolean {
+class HasDtoPredicate(val manager: SyncManager) : (SyncManager.SyncAttempt) -> Boolean {
     override fun invoke(attempt: SyncManager.SyncAttempt): Boolean {
         val hasDto = attempt.dto is Some<*>
         // Filtered attempts still dispatch Skipped, so their generation is reported.

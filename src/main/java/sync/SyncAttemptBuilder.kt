@@ -14,7 +14,7 @@ import optin.OptInState
 import region.Region
 import regional.RegionalConsentState
 
-class SyncRequestBuilder2(
+class SyncAttemptBuilder(
     private val controller: SyncManager
 ) : (Unit) -> SyncManager.SyncAttempt {
 

@@ -4,7 +4,7 @@ import ids.IdsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class CollectSyncStateCoroutine(
+class InstanceIdCoroutine(
     val provider: IdsProvider
 ) : suspend (CoroutineScope) -> String {
     /**

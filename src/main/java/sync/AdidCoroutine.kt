@@ -3,7 +3,7 @@ package sync
 import ids.IdsProvider
 import kotlinx.coroutines.CoroutineScope
 
-class SyncRequestCoroutine(
+class AdidCoroutine(
     val provider: IdsProvider
 ) : suspend (CoroutineScope) -> String {
     /**
