@@ -24,9 +24,9 @@ class ConsentSyncRequest(
     private val consentDto: DataProtectionRequest,
     private val gppSid: String,
 ) : SingleOnSubscribe<Response> {
-    override fun subscribe(dispatcher: SingleEmitter<Response>) {
+    override fun subscribe(emitter: SingleEmitter<Response>) {
         // runCatching catches every Throwable, so network, serialization and IO errors all reach
-        // dispatcher.onError instead of propagating.
+        // emitter.onError instead of propagating.
         val result = runCatching {
             // Checking the network first makes an offline call fail before any request is built.
             if (!dependencies.connectionManager.isNetworkAvailable()) {
@@ -63,8 +63,8 @@ class ConsentSyncRequest(
             call.execute()
         }
         // A 4xx or 5xx response still counts as success here. Any status handling happens after
-        // dispatcher.onSuccess.
-        result.onSuccess { dispatcher.onSuccess(it) }
-        result.onFailure { dispatcher.onError(it) }
+        // emitter.onSuccess.
+        result.onSuccess { emitter.onSuccess(it) }
+        result.onFailure { emitter.onError(it) }
     }
 }

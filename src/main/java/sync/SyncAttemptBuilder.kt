@@ -15,7 +15,7 @@ import region.Region
 import regional.RegionalConsentState
 
 class SyncAttemptBuilder(
-    private val controller: SyncManager
+    private val manager: SyncManager
 ) : (Unit) -> SyncManager.SyncAttempt {
 
     override fun invoke(it: Unit): SyncManager.SyncAttempt = prepare()
@@ -27,9 +27,9 @@ class SyncAttemptBuilder(
     @Suppress("ReturnCount")
     private fun prepare(): SyncManager.SyncAttempt {
         // Supplies only the device and app fields placed at the end of the request.
-        val config = controller.configManager
+        val config = manager.configManager
 
-        val dataSource = controller.consentManager
+        val dataSource = manager.consentManager
         val easyConsentState = dataSource.easyConsent
         val otherConsentState = dataSource.otherConsent
         val optInConsentState = dataSource.optInConsent
@@ -61,8 +61,8 @@ class SyncAttemptBuilder(
                     val gdprData = gdprConsentState.consentInfo()
                     val vendorData = gdprData.vendorListStateInfo
                     // A value of -1 fails the GDPR validity check below.
-                    val vvlSize = gdprConsentState.getVersion()
-                    val vendorUserId = ConsentCore(controller.syncDependencies.context).euidProvider.getEuid()
+                    val vendorListVersion = gdprConsentState.getVersion()
+                    val vendorUserId = ConsentCore(manager.syncDependencies.context).euidProvider.getEuid()
                     val adsPartnersData = gdprData.adsPartnerListStateInfo
                     val analyticsListState = dataSource.privacyConsent
 
@@ -73,7 +73,7 @@ class SyncAttemptBuilder(
                         gdprState == GdprConsentState.UNKNOWN || (vendorData != null &&
                                 vendorData.specificationVersion == 3 &&
                                 adsPartnersData != null &&
-                                vvlSize != -1 &&
+                                vendorListVersion != -1 &&
                                 vendorUserId.isNotEmpty())
                     if (isGdprDataValid == false) {
                         // Gdpr consent is not valid for data sync.
@@ -108,7 +108,7 @@ class SyncAttemptBuilder(
                             }
 
                             // Sent as data_obtained, with 1 when obtained and 0 otherwise.
-                            val platformAppDataState = controller.appDataObtained()
+                            val platformAppDataState = manager.appDataObtained()
 
                             val gdprConsent =
                                 if (gdprState != GdprConsentState.UNKNOWN) {
@@ -119,7 +119,7 @@ class SyncAttemptBuilder(
                                     // Disclosed vendors stay null when absent. The other choice
                                     // sets are always encoded.
                                     DataProtectionRequest.Privacy.Gdpr(
-                                        cmp_id = vvlSize,
+                                        cmp_id = vendorListVersion,
                                         user_id = vendorUserId,
                                         purposesData = ChoiceEncoder.encode(
                                             choice = vData.purposes
@@ -172,7 +172,7 @@ class SyncAttemptBuilder(
                                     )
                                 }
                             }
-                            val idfm = controller.idfm()
+                            val idfm = manager.idfm()
                             // Integer division by 1000 truncates both values, for example 5999
                             // becomes 5.
                             val isUsingInAppBillingState =
@@ -217,7 +217,7 @@ class SyncAttemptBuilder(
         // Read after building, so the attempt is tagged with the generation current at that
         // moment. The tag is attached whether or not a request was built, which matches the
         // generation carried by SyncCompleted and SyncSkipped.
-        val requestedGeneration = controller.store.stateView.value.requestedGeneration
+        val requestedGeneration = manager.store.stateView.value.requestedGeneration
         return SyncManager.SyncAttempt(requestOption, requestedGeneration)
     }
 

@@ -57,7 +57,7 @@ class SyncManager(
     // Initialization: wire up signals
     // =========================================================
     init {
-        // Holds the last attempt that was let through, so NewSyncAttemptFilter can compare each
+        // Holds the last attempt that was let through, so UnchangedStateCheck can compare each
         // new attempt against it across emissions. It starts as null, so the first attempt has
         // nothing to compare with.
         val lastDispatchedAttempt = Ref.ObjectRef<SyncAttempt?>()

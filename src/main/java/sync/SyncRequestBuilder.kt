@@ -12,26 +12,26 @@ import io.reactivex.schedulers.Schedulers
  */
 internal class SyncRequestBuilder(
     val manager: SyncManager,
-    val syncResult: Some<DataProtectionRequest>
+    val requestDto: Some<DataProtectionRequest>
 ) : (Triple<String, String, String>) -> SingleSource<Map<String, Any>> {
 
     override fun invoke(data: Triple<String, String, String>): SingleSource<Map<String, Any>> {
         // The order matches RequestInfoBuilder's output: instance id, adid, easy app id.
         val (instanceId, adid, easyAppId) = data
         val api = manager.syncDependencies
-        val dto = syncResult.value
-        // The GPP sid, session id and form id are read when the ids arrive, not when the flow is
+        val dto = requestDto.value
+        // The GPP sid, session id and CMP version are read when the ids arrive, not when the flow is
         // built.
         val gppSid = manager.gppSid()
-        val session = manager.sessionTracker.session.id
-        val formId = manager.cmpSdkVersion()
+        val sessionId = manager.sessionTracker.session.id
+        val cmpVersion = manager.cmpSdkVersion()
         val request = ConsentSyncRequest(
             api,
             instanceId,
             adid,
             easyAppId,
-            formId,
-            session,
+            cmpVersion,
+            sessionId,
             dto,
             gppSid
         )

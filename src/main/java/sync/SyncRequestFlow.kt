@@ -26,7 +26,7 @@ class SyncRequestFlow(
     override fun invoke(attempt: SyncManager.SyncAttempt): Completable {
         // Throws ClassCastException if the dto is not Some; the type argument itself is not
         // checked.
-        val syncResult = attempt.dto as Some<DataProtectionRequest>
+        val requestDto = attempt.dto as Some<DataProtectionRequest>
         val log = ConsentLog.log
         if (log.isEnabled) {
             log.logger.log(Level.INFO, "[Sync] send sync request [generation=${attempt.generation}]")
@@ -39,7 +39,7 @@ class SyncRequestFlow(
             RequestInfoBiFunction(RequestInfoBuilder(provider))
         )
         // The instance id and adid feed SyncRequestBuilder together with this attempt's dto.
-        val request = zipped.flatMap(SyncRequestBuilder(manager, syncResult)::invoke)
+        val request = zipped.flatMap(SyncRequestBuilder(manager, requestDto)::invoke)
         val response = request.toMaybe()
         val withSuccessHandler = response.doOnSuccess(SyncResponseHandler(manager, attempt)::invoke)
         val withErrorHandler = withSuccessHandler.doOnError(SyncFailureHandler(manager)::invoke)

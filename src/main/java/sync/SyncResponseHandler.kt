@@ -50,7 +50,7 @@ class SyncResponseHandler(
         )
         event.send()
 
-        val settings = manager.iabPreferences.edit()
+        val editor = manager.iabPreferences.edit()
         consent.gdprConsent.getPendingVendorConsent()?.let { consent.gdprConsent.applyVendorConsent(it) }
         // Missing or null entries become empty strings; present values are trimmed before parsing.
         val gppString = map["IABGPP_HDR_GppString"]?.toString()?.trim() ?: ""
@@ -62,9 +62,9 @@ class SyncResponseHandler(
             // came.
             for ((key, value) in map) {
                 when (value) {
-                    is Boolean -> settings.putBoolean(key, value)
-                    is Int -> settings.putInt(key, value)
-                    else -> settings.putString(key, value.toString())
+                    is Boolean -> editor.putBoolean(key, value)
+                    is Int -> editor.putInt(key, value)
+                    else -> editor.putString(key, value.toString())
                 }
             }
             for ((key, value) in sections) {
@@ -72,12 +72,12 @@ class SyncResponseHandler(
                 // IABGPP_K_String.
                 val mappedKey = GdprConsentManager.GPP_KEY_MAPPING[key]
                 if (mappedKey != null) {
-                    settings.putString(mappedKey, value)
+                    editor.putString(mappedKey, value)
                 }
-                settings.putString("IABGPP_" + key + "_String", value)
+                editor.putString("IABGPP_" + key + "_String", value)
             }
             // All puts are committed once, after the loop.
-            settings.commit()
+            editor.commit()
         }.onFailure {
             val errorLog = ConsentLog.log
             if (errorLog.isEnabled) {

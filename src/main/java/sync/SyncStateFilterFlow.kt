@@ -23,11 +23,11 @@ class SyncStateFilterFlow(
             if (value == 101) {
                 // The sync state is read at emission time, not at subscription time.
                 val state = syncManager.store.stateView.value
-                val inner = state.requestedGeneration
-                val outer = state.appliedGeneration
+                val requested = state.requestedGeneration
+                val applied = state.appliedGeneration
                 // A value passes when the generations differ, or when shouldSync is set. For
                 // example, requestedGeneration 5 with appliedGeneration 4 passes.
-                if (inner != outer || state.shouldSync) {
+                if (requested != applied || state.shouldSync) {
                     downstream.emit(value)
                 }
             }
