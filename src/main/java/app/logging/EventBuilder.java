@@ -15,13 +15,13 @@ public class EventBuilder {
     @NonNull
     public final HashMap params;
 
-    public EventBuilder(@NonNull String str) {
-        this.name = str;
+    public EventBuilder(@NonNull String name) {
+        this.name = name;
         this.params = new HashMap();
     }
 
-    public EventBuilder put(String str, Object obj) {
-        this.params.put(str, obj);
+    public EventBuilder put(String key, Object value) {
+        this.params.put(key, value);
         return this;
     }
 

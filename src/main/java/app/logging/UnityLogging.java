@@ -44,26 +44,26 @@ public final class UnityLogging {
 
         @Override
         public final void publish(LogRecord logRecord) {
-            String str;
+            String text;
             if (isLoggable(logRecord)) {
                 // Levels missing from the map, such as custom ones, fall back to priority 2.
-                int intValue = levelMap.containsKey(logRecord.getLevel()) ? ((Integer) levelMap.get(logRecord.getLevel())).intValue() : 2;
+                int priority = levelMap.containsKey(logRecord.getLevel()) ? ((Integer) levelMap.get(logRecord.getLevel())).intValue() : 2;
                 String message = logRecord.getMessage();
                 StringBuilder sb = new StringBuilder();
                 sb.append(message);
                 // The message always ends with a newline, so a stack trace, when present, starts
                 // on its own line.
                 sb.append("\n");
-                String sb2 = sb.toString();
+                String line = sb.toString();
                 Throwable thrown = logRecord.getThrown();
                 if (thrown != null) {
-                    StringBuilder builder = new StringBuilder(sb2);
+                    StringBuilder builder = new StringBuilder(line);
                     builder.append(Log.getStackTraceString(thrown));
-                    str = builder.toString();
+                    text = builder.toString();
                 } else {
-                    str = sb2;
+                    text = line;
                 }
-                Log.println(intValue, "UnityModule", str);
+                Log.println(priority, "UnityModule", text);
             }
         }
     }

@@ -45,14 +45,14 @@ public final class ProxyFactory {
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             // Resolve the declaring interface through the target's class loader and
             // invoke the matching method on the target.
-            ClassLoader tl = target.getClass().getClassLoader();
+            ClassLoader targetLoader = target.getClass().getClassLoader();
             try {
                 Class<?> declaring = Class.forName(
                         method.getDeclaringClass().getName(),
-                        true, tl);
-                java.lang.reflect.Method m = declaring.getDeclaredMethod(
+                        true, targetLoader);
+                java.lang.reflect.Method targetMethod = declaring.getDeclaredMethod(
                         method.getName(), method.getParameterTypes());
-                return m.invoke(target, args);
+                return targetMethod.invoke(target, args);
             } catch (java.lang.reflect.InvocationTargetException e) {
                 // Rethrows the target's own exception so callers see it unwrapped.
                 throw e.getTargetException();

@@ -27,15 +27,15 @@ suspend fun <T> retryWhen(
     onRetry: ((Long) -> Unit)?,
     action: suspend () -> T
 ): T {
-    var lastResult: Exception = Exception("retryWhen: retryTimeouts must not be empty")
+    var lastError: Exception = Exception("retryWhen: retryTimeouts must not be empty")
 
-    if (retryTimeouts.isEmpty()) throw lastResult
+    if (retryTimeouts.isEmpty()) throw lastError
 
     for (timeout in retryTimeouts) {
         try {
             return action()
         } catch (e: Exception) {
-            lastResult = e
+            lastError = e
             if (onRetry != null) {
                 onRetry(timeout)
             }
@@ -50,7 +50,7 @@ suspend fun <T> retryWhen(
             try {
                 return action()
             } catch (e: Exception) {
-                lastResult = e
+                lastError = e
                 if (onRetry != null) {
                     onRetry(retryTimeouts.last())
                 }
@@ -58,6 +58,6 @@ suspend fun <T> retryWhen(
             }
         }
     } else {
-        throw lastResult
+        throw lastError
     }
 }

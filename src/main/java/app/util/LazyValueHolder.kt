@@ -12,17 +12,17 @@ open class LazyValueHolder<T, A>(private var creator: ((A) -> T)?) {
 
     // Creates the value once under lock, then drops the creator
     fun getOrCreate(arg: A): T {
-        val value0 = value
-        if (value0 != null) return value0
+        val current = value
+        if (current != null) return current
         return synchronized(this) {
             // Re-read under the lock, since another thread may have stored one meanwhile.
-            val v1 = value
-            if (v1 != null) v1
+            val stored = value
+            if (stored != null) stored
             else {
-                val v2 = creator!!(arg)
-                value = v2
+                val created = creator!!(arg)
+                value = created
                 creator = null
-                v2
+                created
             }
         }
     }

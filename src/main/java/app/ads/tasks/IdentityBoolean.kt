@@ -4,5 +4,5 @@ package app.ads.tasks
  * Returns its input unchanged, as a pass-through Boolean function.
  */
 class IdentityBoolean : (Boolean) -> Boolean {
-    override fun invoke(p1: Boolean) = p1
+    override fun invoke(value: Boolean) = value
 }
