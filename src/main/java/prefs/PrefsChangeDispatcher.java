@@ -1,7 +1,5 @@
 package prefs;
 
-import android.os.Handler;
-
 import storage.engine.ChangeListener;
 import storage.engine.ChangeSet;
 
@@ -17,7 +15,6 @@ public final class PrefsChangeDispatcher implements ChangeListener {
     public final void onChanged(ChangeSet changeSet) {
         // Listeners are called on the store's handler, not on the thread that reported the change.
         // Type 0 selects the listener branch.
-        PreferencesStore preferences = this.preferences;
-        ((Handler) preferences.handlerLazy.getValue()).post(new PrefsChangeNotifyTask(0, preferences, changeSet));
+        preferences.handlerLazy.getValue().post(new PrefsChangeNotifyTask(0, preferences, changeSet));
     }
 }

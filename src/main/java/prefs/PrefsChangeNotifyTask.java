@@ -2,7 +2,6 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import java.util.LinkedHashSet;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import storage.engine.ChangeSet;
@@ -40,7 +39,7 @@ public final class PrefsChangeNotifyTask implements Runnable {
                         }
                         // Keys go out in changedKeys order, and each key reaches every listener
                         // before the next key is sent.
-                        for (String key : (LinkedHashSet<String>) changeSet.changedKeys) {
+                        for (String key : changeSet.changedKeys) {
                             if (cleared && !changeSet.updatedKeys.contains(key)) {
                                 continue;
                             }

@@ -136,24 +136,20 @@ class SyncAttemptBuilder(
                                         vendorsLegIntData = ChoiceEncoder.encode(
                                             choice = vData.legIntVendors
                                         ),
-                                        adsPartnersData = adsPartnersChoices.partnerConsents.mapValues { (k, v) ->
-                                            var map = if (v == true) {
+                                        adsPartnersData = adsPartnersChoices.partnerConsents.mapValues { (_, v) ->
+                                            if (v == true) {
                                                 // Only an explicit true becomes 1, so false and null
                                                 // both become 0.
                                                 1
                                             } else {
                                                 0
                                             }
-                                            map
                                         },
                                         analyticsData = analyticsListState.analyticsConfig.analyticsList
                                             .associate {
-                                                var key = it.name
-                                                var s = analyticsListState
                                                 // Each entry's value is derived from the single
                                                 // analytics list state read earlier.
-                                                var a = if (s.isAccepted(it)) 1 else 0
-                                                Pair(key, a)
+                                                Pair(it.name, if (analyticsListState.isAccepted(it)) 1 else 0)
                                             },
                                         last_updated = SyncManager.formatTimestamp(gdprConsentState.timestamp())
                                     )

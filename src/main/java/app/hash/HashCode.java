@@ -36,10 +36,9 @@ public abstract class HashCode {
         byte[] bytes = getBytes();
         StringBuilder builder = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {
-            char[] digits = HEX_DIGITS;
             // Masking after the shift drops sign extension: byte 0xAB prints as "ab".
-            builder.append(digits[(b >> 4) & 15]);
-            builder.append(digits[b & 15]);
+            builder.append(HEX_DIGITS[(b >> 4) & 15]);
+            builder.append(HEX_DIGITS[b & 15]);
         }
         return builder.toString();
     }

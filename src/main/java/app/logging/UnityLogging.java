@@ -29,17 +29,14 @@ public final class UnityLogging {
 
         // Maps java.util.logging levels to android.util.Log priorities
         static {
-            HashMap hashMap = new HashMap(7);
-            levelMap = hashMap;
-            Level level = Level.FINEST;
-            Integer num = 2;
-            hashMap.put(level, num);
-            hashMap.put(Level.FINER, num);
-            hashMap.put(Level.FINE, num);
-            hashMap.put(Level.CONFIG, 3);
-            hashMap.put(Level.INFO, 4);
-            hashMap.put(Level.WARNING, 5);
-            hashMap.put(Level.SEVERE, 6);
+            levelMap = new HashMap(7);
+            levelMap.put(Level.FINEST, 2);
+            levelMap.put(Level.FINER, 2);
+            levelMap.put(Level.FINE, 2);
+            levelMap.put(Level.CONFIG, 3);
+            levelMap.put(Level.INFO, 4);
+            levelMap.put(Level.WARNING, 5);
+            levelMap.put(Level.SEVERE, 6);
         }
 
         @Override

@@ -12,9 +12,8 @@ import optin.OptInState
 class OptInChangeLogger : Function1<OptInState?, Unit> {
     override fun invoke(state: OptInState?) {
         val log = ConsentLog.log
-        val level = Level.CONFIG
         if (log.enabled) {
-            log.logger.log(level, "[Sync] optIn consent change detected, state=$state")
+            log.logger.log(Level.CONFIG, "[Sync] optIn consent change detected, state=$state")
         }
     }
 }
