@@ -30,21 +30,21 @@ public final class UnityLogging {
         // Maps java.util.logging levels to android.util.Log priorities
         static {
             levelMap = new HashMap(7);
-            levelMap.put(Level.FINEST, 2);
-            levelMap.put(Level.FINER, 2);
-            levelMap.put(Level.FINE, 2);
-            levelMap.put(Level.CONFIG, 3);
-            levelMap.put(Level.INFO, 4);
-            levelMap.put(Level.WARNING, 5);
-            levelMap.put(Level.SEVERE, 6);
+            levelMap.put(Level.FINEST, Log.VERBOSE);
+            levelMap.put(Level.FINER, Log.VERBOSE);
+            levelMap.put(Level.FINE, Log.VERBOSE);
+            levelMap.put(Level.CONFIG, Log.DEBUG);
+            levelMap.put(Level.INFO, Log.INFO);
+            levelMap.put(Level.WARNING, Log.WARN);
+            levelMap.put(Level.SEVERE, Log.ERROR);
         }
 
         @Override
         public final void publish(LogRecord logRecord) {
             String text;
             if (isLoggable(logRecord)) {
-                // Levels missing from the map, such as custom ones, fall back to priority 2.
-                int priority = levelMap.containsKey(logRecord.getLevel()) ? ((Integer) levelMap.get(logRecord.getLevel())).intValue() : 2;
+                // Levels missing from the map, such as custom ones, fall back to VERBOSE (2).
+                int priority = levelMap.containsKey(logRecord.getLevel()) ? ((Integer) levelMap.get(logRecord.getLevel())).intValue() : Log.VERBOSE;
                 String message = logRecord.getMessage();
                 StringBuilder sb = new StringBuilder();
                 sb.append(message);
