@@ -57,7 +57,7 @@ class SyncManager(
     // Initialization: wire up signals
     // =========================================================
     init {
-        // Holds the last attempt that was let through, so NewSyncAttemptFilter can compare each
+        // Holds the last attempt that was let through, so UnchangedStateCheck can compare each
         // new attempt against it across emissions. It starts as null, so the first attempt has
         // nothing to compare with.
         val lastDispatchedAttempt = Ref.ObjectRef<SyncAttempt?>()
@@ -89,9 +89,9 @@ class SyncManager(
 
         // Wait for 1000 ms of quiet before building and sending a sync attempt
         syncTriggers.debounce(1000L, TimeUnit.MILLISECONDS)
-            .map(SyncRequestBuilder2(this)::invoke)
+            .map(SyncAttemptBuilder(this)::invoke)
             .filter(UnchangedStateCheck(lastDispatchedAttempt, this)::invoke)
-            .filter(NonSuccessPredicate(this)::invoke)
+            .filter(HasDtoPredicate(this)::invoke)
             .flatMapCompletable(SyncRequestFlow(this, idsProvider)::invoke)
             .subscribe({}, { error ->
                 val log = ConsentLog.log

@@ -29,41 +29,38 @@ public final class UnityLogging {
 
         // Maps java.util.logging levels to android.util.Log priorities
         static {
-            HashMap hashMap = new HashMap(7);
-            levelMap = hashMap;
-            Level level = Level.FINEST;
-            Integer num = 2;
-            hashMap.put(level, num);
-            hashMap.put(Level.FINER, num);
-            hashMap.put(Level.FINE, num);
-            hashMap.put(Level.CONFIG, 3);
-            hashMap.put(Level.INFO, 4);
-            hashMap.put(Level.WARNING, 5);
-            hashMap.put(Level.SEVERE, 6);
+            levelMap = new HashMap(7);
+            levelMap.put(Level.FINEST, Log.VERBOSE);
+            levelMap.put(Level.FINER, Log.VERBOSE);
+            levelMap.put(Level.FINE, Log.VERBOSE);
+            levelMap.put(Level.CONFIG, Log.DEBUG);
+            levelMap.put(Level.INFO, Log.INFO);
+            levelMap.put(Level.WARNING, Log.WARN);
+            levelMap.put(Level.SEVERE, Log.ERROR);
         }
 
         @Override
         public final void publish(LogRecord logRecord) {
-            String str;
+            String text;
             if (isLoggable(logRecord)) {
-                // Levels missing from the map, such as custom ones, fall back to priority 2.
-                int intValue = levelMap.containsKey(logRecord.getLevel()) ? ((Integer) levelMap.get(logRecord.getLevel())).intValue() : 2;
+                // Levels missing from the map, such as custom ones, fall back to VERBOSE (2).
+                int priority = levelMap.containsKey(logRecord.getLevel()) ? ((Integer) levelMap.get(logRecord.getLevel())).intValue() : Log.VERBOSE;
                 String message = logRecord.getMessage();
                 StringBuilder sb = new StringBuilder();
                 sb.append(message);
                 // The message always ends with a newline, so a stack trace, when present, starts
                 // on its own line.
                 sb.append("\n");
-                String sb2 = sb.toString();
+                String line = sb.toString();
                 Throwable thrown = logRecord.getThrown();
                 if (thrown != null) {
-                    StringBuilder builder = new StringBuilder(sb2);
+                    StringBuilder builder = new StringBuilder(line);
                     builder.append(Log.getStackTraceString(thrown));
-                    str = builder.toString();
+                    text = builder.toString();
                 } else {
-                    str = sb2;
+                    text = line;
                 }
-                Log.println(intValue, "UnityModule", str);
+                Log.println(priority, "UnityModule", text);
             }
         }
     }

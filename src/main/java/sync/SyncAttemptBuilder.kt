@@ -14,8 +14,8 @@ import optin.OptInState
 import region.Region
 import regional.RegionalConsentState
 
-class SyncRequestBuilder2(
-    private val controller: SyncManager
+class SyncAttemptBuilder(
+    private val manager: SyncManager
 ) : (Unit) -> SyncManager.SyncAttempt {
 
     override fun invoke(it: Unit): SyncManager.SyncAttempt = prepare()
@@ -27,9 +27,9 @@ class SyncRequestBuilder2(
     @Suppress("ReturnCount")
     private fun prepare(): SyncManager.SyncAttempt {
         // Supplies only the device and app fields placed at the end of the request.
-        val config = controller.configManager
+        val config = manager.configManager
 
-        val dataSource = controller.consentManager
+        val dataSource = manager.consentManager
         val easyConsentState = dataSource.easyConsent
         val otherConsentState = dataSource.otherConsent
         val optInConsentState = dataSource.optInConsent
@@ -61,8 +61,8 @@ class SyncRequestBuilder2(
                     val gdprData = gdprConsentState.consentInfo()
                     val vendorData = gdprData.vendorListStateInfo
                     // A value of -1 fails the GDPR validity check below.
-                    val vvlSize = gdprConsentState.getVersion()
-                    val vendorUserId = ConsentCore(controller.syncDependencies.context).euidProvider.getEuid()
+                    val vendorListVersion = gdprConsentState.getVersion()
+                    val vendorUserId = ConsentCore(manager.syncDependencies.context).euidProvider.getEuid()
                     val adsPartnersData = gdprData.adsPartnerListStateInfo
                     val analyticsListState = dataSource.privacyConsent
 
@@ -73,7 +73,7 @@ class SyncRequestBuilder2(
                         gdprState == GdprConsentState.UNKNOWN || (vendorData != null &&
                                 vendorData.specificationVersion == 3 &&
                                 adsPartnersData != null &&
-                                vvlSize != -1 &&
+                                vendorListVersion != -1 &&
                                 vendorUserId.isNotEmpty())
                     if (isGdprDataValid == false) {
                         // Gdpr consent is not valid for data sync.
@@ -108,7 +108,7 @@ class SyncRequestBuilder2(
                             }
 
                             // Sent as data_obtained, with 1 when obtained and 0 otherwise.
-                            val platformAppDataState = controller.appDataObtained()
+                            val platformAppDataState = manager.appDataObtained()
 
                             val gdprConsent =
                                 if (gdprState != GdprConsentState.UNKNOWN) {
@@ -119,7 +119,7 @@ class SyncRequestBuilder2(
                                     // Disclosed vendors stay null when absent. The other choice
                                     // sets are always encoded.
                                     DataProtectionRequest.Privacy.Gdpr(
-                                        cmp_id = vvlSize,
+                                        cmp_id = vendorListVersion,
                                         user_id = vendorUserId,
                                         purposesData = ChoiceEncoder.encode(
                                             choice = vData.purposes
@@ -136,24 +136,20 @@ class SyncRequestBuilder2(
                                         vendorsLegIntData = ChoiceEncoder.encode(
                                             choice = vData.legIntVendors
                                         ),
-                                        adsPartnersData = adsPartnersChoices.partnerConsents.mapValues { (k, v) ->
-                                            var map = if (v == true) {
+                                        adsPartnersData = adsPartnersChoices.partnerConsents.mapValues { (_, v) ->
+                                            if (v == true) {
                                                 // Only an explicit true becomes 1, so false and null
                                                 // both become 0.
                                                 1
                                             } else {
                                                 0
                                             }
-                                            map
                                         },
                                         analyticsData = analyticsListState.analyticsConfig.analyticsList
                                             .associate {
-                                                var key = it.name
-                                                var s = analyticsListState
                                                 // Each entry's value is derived from the single
                                                 // analytics list state read earlier.
-                                                var a = if (s.isAccepted(it)) 1 else 0
-                                                Pair(key, a)
+                                                Pair(it.name, if (analyticsListState.isAccepted(it)) 1 else 0)
                                             },
                                         last_updated = SyncManager.formatTimestamp(gdprConsentState.timestamp())
                                     )
@@ -172,7 +168,7 @@ class SyncRequestBuilder2(
                                     )
                                 }
                             }
-                            val idfm = controller.idfm()
+                            val idfm = manager.idfm()
                             // Integer division by 1000 truncates both values, for example 5999
                             // becomes 5.
                             val isUsingInAppBillingState =
@@ -217,7 +213,7 @@ class SyncRequestBuilder2(
         // Read after building, so the attempt is tagged with the generation current at that
         // moment. The tag is attached whether or not a request was built, which matches the
         // generation carried by SyncCompleted and SyncSkipped.
-        val requestedGeneration = controller.store.stateView.value.requestedGeneration
+        val requestedGeneration = manager.store.stateView.value.requestedGeneration
         return SyncManager.SyncAttempt(requestOption, requestedGeneration)
     }
 
