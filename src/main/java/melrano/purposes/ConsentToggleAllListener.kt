@@ -8,7 +8,7 @@ internal class ConsentToggleAllListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val safeViewModel = viewModel
-        val dataManager = safeViewModel.consentSettings
+        val settings = safeViewModel.consentSettings
         // A checked header turns everything off; unchecked or mixed turns everything on.
         val isChecked = header.allChecked != true
 
@@ -16,10 +16,10 @@ internal class ConsentToggleAllListener(
         // below.
         safeViewModel.consentToggleHandler.onAllToggled(header.allChecked, isChecked)
 
-        val vendorIds = dataManager.purposeIds()
+        val purposeIds = settings.purposeIds()
 
-        for (purposeId in vendorIds) {
-            dataManager.getPurposesConsent().set(purposeId.toInt(), isChecked)
+        for (purposeId in purposeIds) {
+            settings.getPurposesConsent().set(purposeId.toInt(), isChecked)
         }
 
         header.allChecked = isChecked
@@ -39,6 +39,6 @@ internal class ConsentToggleAllListener(
 
         viewModel.refreshItems()
 
-        dataManager.onConsentChanged(true)
+        settings.onConsentChanged(true)
     }
 }

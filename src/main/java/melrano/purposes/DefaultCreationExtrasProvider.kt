@@ -11,7 +11,7 @@ internal class DefaultCreationExtrasProvider(
         // The lazy owner is resolved only when extras are requested. Owners without a default
         // factory yield CreationExtras.Empty.
         val viewModelStoreOwner: ViewModelStoreOwner = owner.value
-        val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
-        return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val factoryOwner = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
+        return factoryOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -14,17 +14,17 @@ internal suspend fun PurposesViewModel.fetchVendorList() {
     // Any failure, including the ten-second timeout, logs a warning and switches the screen to
     // Error.
     try {
-        val deferred = fetchVendorListWithTimeout()
-        val vendorListData = deferred.first
-        val consentOptions = deferred.second
-        val vendorInfo = deferred.third
+        val loaded = fetchVendorListWithTimeout()
+        val vendorListData = loaded.first
+        val consentState = loaded.second
+        val gdprConsentStateInfo = loaded.third
 
-        val agapData = withContext(Dispatchers.IO) { fetchAgapPartners() }
+        val agapPartners = withContext(Dispatchers.IO) { fetchAgapPartners() }
 
         // The triple's second and third items are passed in swapped order because buildPartnerList
         // takes the GDPR state first.
         val finalList = withContext(Dispatchers.Default) {
-            buildPartnerList(vendorListData, vendorInfo, consentOptions, agapData)
+            buildPartnerList(vendorListData, gdprConsentStateInfo, consentState, agapPartners)
         }
 
         this.purposeItems = finalList

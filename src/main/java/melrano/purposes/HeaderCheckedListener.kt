@@ -10,14 +10,14 @@ internal class HeaderCheckedListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         val safeViewModel = viewModel
-        val dataManager = safeViewModel.consentSettings
+        val settings = safeViewModel.consentSettings
         // The new state comes from the group's stored flag, not from the isChecked argument, which
         // this local shadows.
         val isChecked = group.checked != true
 
         for (purpose in group.purposes) {
             val purposeId = purpose.data.id;
-            dataManager.getPurposesConsent().set(purposeId, isChecked)
+            settings.getPurposesConsent().set(purposeId, isChecked)
             purpose.checked = isChecked
         }
 
@@ -28,17 +28,17 @@ internal class HeaderCheckedListener(
             ?: throw (NullPointerException("null cannot be cast to non-null type com.lorrafen.consent2.ui.adpreferences.purposes.MelraNoHeaderData"))
 
         // The header is recomputed from stored consent across all purposes, not just this group.
-        val vendorIds = dataManager.purposeIds()
-        val consentDataStore = dataManager.getPurposesConsent()
+        val purposeIds = settings.purposeIds()
+        val purposesConsent = settings.getPurposesConsent()
 
-        val vendorConsentValues = vendorIds
-            .map { consentDataStore.get(it) }
+        val purposeConsentValues = purposeIds
+            .map { purposesConsent.get(it) }
 
         // The header reflects the combined state of all purposes.
-        header.allChecked = CheckedStates.combine(vendorConsentValues)
+        header.allChecked = CheckedStates.combine(purposeConsentValues)
 
         viewModel.refreshItems()
 
-        dataManager.onConsentChanged(false)
+        settings.onConsentChanged(false)
     }
 }

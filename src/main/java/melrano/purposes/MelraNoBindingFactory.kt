@@ -29,8 +29,8 @@ internal object MelraNoBindingFactory {
     fun bind(rootView: View): AdPrefsFragmentBinding {
         // The accept and save buttons are looked up inside the panel, not the root, so they must
         // be descendants of it.
-        val i = R.id.buttonsPanelContent
-        val panelView = ViewBindings.findChildViewById<View>(rootView, i) ?: throw rootView.missingView(i)
+        val panelId = R.id.buttonsPanelContent
+        val panelView = ViewBindings.findChildViewById<View>(rootView, panelId) ?: throw rootView.missingView(panelId)
 
         val acceptId = R.id.acceptAllAndExit
         val acceptBtn = ViewBindings.findChildViewById<View>(panelView, acceptId) ?: throw panelView.missingView(acceptId)
