@@ -7,19 +7,18 @@ internal class ConsentToggleAllListener(
     private val header: MelraNoHeaderData
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val safeViewModel = viewModel
-        val settings = safeViewModel.consentSettings
+        val settings = viewModel.consentSettings
         // A checked header turns everything off; unchecked or mixed turns everything on.
         val isChecked = header.allChecked != true
 
         // Passes the header state from before this click, since header.allChecked is overwritten
         // below.
-        safeViewModel.consentToggleHandler.onAllToggled(header.allChecked, isChecked)
+        viewModel.consentToggleHandler.onAllToggled(header.allChecked, isChecked)
 
         val purposeIds = settings.purposeIds()
 
         for (purposeId in purposeIds) {
-            settings.getPurposesConsent().set(purposeId.toInt(), isChecked)
+            settings.getPurposesConsent().set(purposeId, isChecked)
         }
 
         header.allChecked = isChecked
@@ -33,7 +32,7 @@ internal class ConsentToggleAllListener(
             }
         }
 
-        for (item in safeViewModel.purposeItems.filterIsInstance<PurposeItem>()) {
+        for (item in viewModel.purposeItems.filterIsInstance<PurposeItem>()) {
             item.checked = isChecked
         }
 

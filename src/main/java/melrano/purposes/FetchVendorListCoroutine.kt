@@ -39,9 +39,8 @@ internal suspend fun PurposesViewModel.fetchVendorList() {
     } catch (e: Throwable) {
         currentCoroutineContext().ensureActive()
         val log = ConsentLog.log
-        val level = Level.WARNING
         if (log.isEnabled) {
-            log.logger.log(level, "Error retrieving vendor list: " + e.message)
+            log.logger.log(Level.WARNING, "Error retrieving vendor list: " + e.message)
         }
 
         this.screenState.value = MelraNoScreenState.Error

@@ -13,14 +13,11 @@ import kotlinx.coroutines.withTimeout
  * fails (no embedded fallback here). The states are the GDPR consent's decision and stored info.
  */
 internal suspend fun PurposesViewModel.fetchVendorListWithTimeout(): Triple<VendorListData, ConsentStateInfo, GdprConsentStateInfo> = withTimeout(10_000L) {
-    val components = consentComponents
-    val vendorRequest = components.gdprConsent.consentFlow.getVendorList(true, false, 3_000L, false)
+    val vendorRequest = consentComponents.gdprConsent.consentFlow.getVendorList(true, false, 3_000L, false)
 
     val vendorListData = vendorRequest.await()
 
-    val consentStorage = components.gdprConsent
-
-    val (consentStateInfo, gdprConsentStateInfo) = consentStorage.stateFlow.firstOrError().await()
+    val (consentStateInfo, gdprConsentStateInfo) = consentComponents.gdprConsent.stateFlow.firstOrError().await()
 
     Triple(vendorListData, consentStateInfo, gdprConsentStateInfo)
 }

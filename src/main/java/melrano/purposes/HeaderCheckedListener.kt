@@ -9,8 +9,7 @@ internal class HeaderCheckedListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val safeViewModel = viewModel
-        val settings = safeViewModel.consentSettings
+        val settings = viewModel.consentSettings
         // The new state comes from the group's stored flag, not from the isChecked argument, which
         // this local shadows.
         val isChecked = group.checked != true

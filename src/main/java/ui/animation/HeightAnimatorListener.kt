@@ -2,7 +2,6 @@ package ui.animation
 
 import android.animation.ValueAnimator
 import android.view.View
-import android.view.ViewGroup
 
 /**
  * Applies the animated height to a view and relayouts the root.
@@ -15,7 +14,7 @@ internal class HeightAnimatorListener(
         // The animator must emit Ints, as ValueAnimator.ofInt does. Other values fail this cast.
         val value = animation.animatedValue as Int
 
-        val layoutParams = animatedView.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = animatedView.layoutParams
         layoutParams.height = value
         // Setting layoutParams again applies the height, and the root relayout lets surrounding
         // views move.
