@@ -6,13 +6,13 @@ import android.content.Intent
 import io.reactivex.ObservableEmitter
 
 internal class BroadcastCallback(
-  val callback: ObservableEmitter<Intent>,
+  val emitter: ObservableEmitter<Intent>,
 ) : BroadcastReceiver() {
 
   /**
-   * Null intents are dropped; every non-null intent goes to callback.
+   * Null intents are dropped; every non-null intent goes to emitter.
    */
   override fun onReceive(context: Context?, intent: Intent?) {
-    intent?.let { callback.onNext(it) }
+    intent?.let { emitter.onNext(it) }
   }
 }

@@ -5,12 +5,12 @@ import sync.SyncEvent
 import sync.SyncStore
 
 /**
- * Queues the consent just decided for the consent sync: a new generation is requested in [api]
+ * Queues the consent just decided for the consent sync: a new generation is requested in [syncStore]
  * (and stored as pending) and its number returned. The sync chain sends it and marks it applied.
  */
-fun sendConsent(api: SyncStore): Single<Long> = Single.fromCallable {
-    synchronized(api) {
-        api.dispatch(SyncEvent.SyncRequested)
-        api.stateView.value.requestedGeneration
+fun sendConsent(syncStore: SyncStore): Single<Long> = Single.fromCallable {
+    synchronized(syncStore) {
+        syncStore.dispatch(SyncEvent.SyncRequested)
+        syncStore.stateView.value.requestedGeneration
     }
 }

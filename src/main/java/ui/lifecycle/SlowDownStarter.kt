@@ -15,7 +15,7 @@ internal class SlowDownStarter<T>(
     private val scope: LifecycleCoroutineScope
 ) : (Any?) -> Unit {
 
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         // While a delay is pending, calls are ignored. The pending job applies the latest value
         // when it ends.
         if (job.element != null) return
