@@ -45,7 +45,7 @@ class OptInConsentManager(
     }
 
     fun setStatus(status: OptInConsentState) {
-        preferences.storedValue().set(System.currentTimeMillis())
+        preferences.decisionTimestamp().set(System.currentTimeMillis())
         preference.set(status)
     }
 
@@ -58,6 +58,6 @@ class OptInConsentManager(
 
     class Preferences(private val store: PreferenceStore) {
         /** When the opt-in decision was last stored, in ms (0: never). */
-        fun storedValue(): PreferenceValue<Long> = store.getLong("optInConsentTimestamp")
+        fun decisionTimestamp(): PreferenceValue<Long> = store.getLong("optInConsentTimestamp")
     }
 }

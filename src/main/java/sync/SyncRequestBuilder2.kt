@@ -181,7 +181,7 @@ class SyncRequestBuilder2(
                                     else -> {
                                         DataProtectionRequest.Privacy.Iab(
                                             state = optInConsentState.getState().ordinal,
-                                            value = optInConsentState.preferences.storedValue().get() / 1000,
+                                            value = optInConsentState.preferences.decisionTimestamp().get() / 1000,
                                             first_start_timestamp = (optInConsentState.timestamp() / 1000)
                                         )
                                     }
