@@ -12,9 +12,9 @@ import delegates.viewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import screen.setupActivity
-import theme.ThemeStyle
+import theme.BlockAppFactoryProvider
 
-class BlockAppFragment(val appTheme: ThemeStyle) :
+class BlockAppFragment(val appTheme: BlockAppFactoryProvider) :
     BaseFragment<BlockAppViewModel>(R.layout.eb_consent_block_app_fragment) {
 
     override val viewModel: BlockAppViewModel by viewModels(

@@ -37,7 +37,7 @@ import optin.OptInOpenMode
 import partners.PartnersViewModelFactory
 import resources.ResourceProvider
 import screen.ConsentScreenMode
-import theme.ThemeStyle
+import theme.BlockAppFactoryProvider
 
 /**
  * The consent screen: shows the screen of the consent flow's current step, and closes when the
@@ -147,7 +147,7 @@ class ConsentActivity : AppCompatActivity() {
                         )
                     }
                 })
-                BlockAppFragment::class.java -> BlockAppFragment(ThemeStyle(consent))
+                BlockAppFragment::class.java -> BlockAppFragment(BlockAppFactoryProvider(consent))
                 BrowserFragment::class.java -> BrowserFragment(Screens, ResourceProvider(applicationContext), Tracker())
                 PurposesFragment::class.java -> PurposesFragment(consent)
                 PartnersFragment::class.java -> PartnersFragment(PartnersViewModelFactory(consent.gdprConsent))

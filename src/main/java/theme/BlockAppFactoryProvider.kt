@@ -13,7 +13,7 @@ import uistate.BlockAppState
  * What the block screen is built with: given the fragment, the factory of its view model, which
  * checks the age gate of [consent].
  */
-class ThemeStyle(private val consent: ConsentManager) : (BlockAppFragment) -> ViewModelProvider.Factory {
+class BlockAppFactoryProvider(private val consent: ConsentManager) : (BlockAppFragment) -> ViewModelProvider.Factory {
 
     override fun invoke(fragment: BlockAppFragment): ViewModelProvider.Factory {
         val context = fragment.requireContext().applicationContext
