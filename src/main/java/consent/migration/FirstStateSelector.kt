@@ -6,5 +6,5 @@ import consent.ConsentState
  * Returns the first state and ignores the Unit argument.
  */
 internal class FirstStateSelector : Function2<ConsentState, Unit, ConsentState> {
-    override fun invoke(p1: ConsentState, p2: Unit): ConsentState = p1
+    override fun invoke(state: ConsentState, tick: Unit): ConsentState = state
 }

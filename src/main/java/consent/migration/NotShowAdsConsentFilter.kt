@@ -6,5 +6,5 @@ import consent.ConsentStep
  * Passes every step except SHOW_ADS_CONSENT through.
  */
 internal class NotShowAdsConsentFilter : (ConsentStep) -> Boolean {
-    override fun invoke(p1: ConsentStep): Boolean = p1 != ConsentStep.SHOW_ADS_CONSENT
+    override fun invoke(step: ConsentStep): Boolean = step != ConsentStep.SHOW_ADS_CONSENT
 }

@@ -7,5 +7,5 @@ import common.Some
  * Wraps each vendor list in Some and never drops a value.
  */
 internal class ResultWrapper : (VendorListData) -> Some<VendorListData> {
-    override fun invoke(p1: VendorListData): Some<VendorListData> = Some(p1)
+    override fun invoke(vendorList: VendorListData): Some<VendorListData> = Some(vendorList)
 }

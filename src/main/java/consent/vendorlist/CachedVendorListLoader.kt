@@ -7,8 +7,7 @@ public class CachedVendorListLoader(
         public val vendorListHolder: VendorListProviderImpl,
         public val skipVersionCheck: Boolean,
 ) : (VendorListData) -> VendorListData {
-  override fun `invoke`(p1: VendorListData): VendorListData {
-    val vendorList = p1
+  override fun invoke(vendorList: VendorListData): VendorListData {
     val deviceInfo = this.vendorListHolder.deviceInfo
     val serverVersion = deviceInfo.serverVersion()
     // The device value is read as a Number, so any numeric type stored there works.

@@ -8,7 +8,7 @@ public class EuMoveLogger : (Pair<Boolean, Region>) -> Unit {
   /**
    * Logs only when logging is enabled.
    */
-  override fun `invoke`(p1: Pair<Boolean, Region>) {
+  override fun invoke(regionSwitch: Pair<Boolean, Region>) {
     val logger = ConsentLog.log
     val level = Level.FINE
     if (logger.enabled) {

@@ -12,7 +12,7 @@ public class GradientFlowHandler(public val target: Any) : Function<Any, Complet
    * Builds one Completable that runs in order: the fallback source, or nothing when the cache is
    * usable; then the app-state flow; then the refresh task.
    */
-  override fun apply(p1: Any): CompletableSource {
+  override fun apply(trigger: Any): CompletableSource {
     val provider = this.target as VendorListProviderImpl
     // Skips the fallback source when the cached list can be used.
     val objectInstance: Completable = if (provider.isCacheUsable()) {

@@ -4,9 +4,8 @@ import logging.ConsentLog
 import java.util.logging.Level
 
 public class ServerVersionLogger : (Int?) -> Unit {
-  override fun `invoke`(p1: Int?) {
+  override fun invoke(serverVersion: Int?) {
     // The version may be null, in which case the log line shows "null".
-    val serverVersion = p1
     val logger = ConsentLog.log
     val level = Level.FINE
     if (logger.enabled) {

@@ -5,8 +5,8 @@ package consent.vendorlist
  * whose purposes or legitimate-interest purposes use unsupported ids.
  */
 public class VendorFilter : Function1<Any, Any> {
-  override fun `invoke`(p1: Any): Any {
-    val vendorList = p1 as VendorListData
+  override fun invoke(value: Any): Any {
+    val vendorList = value as VendorListData
     val filtered = ArrayList<VendorData>()
     for (vendor in vendorList.vendors) {
       val legIntPurposes = vendor.legIntPurposes

@@ -9,6 +9,6 @@ internal class VendorListJsonParser(
     /**
      * Uses the provider's shared Gson with InvalidTypeParserFactory registered.
      */
-    override fun invoke(p0: String): VendorListDto =
-        provider.gson.fromJson(p0, VendorListDto::class.java)
+    override fun invoke(json: String): VendorListDto =
+        provider.gson.fromJson(json, VendorListDto::class.java)
 }
