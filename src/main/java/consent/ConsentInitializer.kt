@@ -49,8 +49,8 @@ internal class ConsentInitializer(
     setFirebaseConsent: suspend (Boolean) -> Unit,
 ) {
 
-    private val syncManager: SyncStore
-    private val settingsStore: RegionDetector
+    private val syncStore: SyncStore
+    private val regionDetector: RegionDetector
 
     /** The consent module as the app uses it. */
     val componentHolder: ConsentComponents
@@ -65,16 +65,16 @@ internal class ConsentInitializer(
 
         // Init service components
         val syncConfig = storages.syncSettings
-        syncManager = SyncStore(syncConfig)
+        syncStore = SyncStore(syncConfig)
         // This RegionDetector is shared by most managers below and by ConsentComponents.
-        settingsStore = RegionDetector(
+        regionDetector = RegionDetector(
             connectionManager,
             storages.preferences
         )
 
         // Emits Unit on every locale-change broadcast and subscribes on the main thread. The map
         // drops the broadcast payload.
-        val consentUiPromoProvider = Observable
+        val localeChanges = Observable
             .create(
                 BroadcastFlow(
                     context,
@@ -84,23 +84,23 @@ internal class ConsentInitializer(
             .subscribeOn(AndroidSchedulers.mainThread())
             .map { }
 
-        val consentRegionSettings = RegionProvider(
+        val regionProvider = RegionProvider(
             storages.preferences,
-            settingsStore
+            regionDetector
         )
 
-        val consentSettings = GdprConsentManager(
+        val gdprConsent = GdprConsentManager(
             storages.preferences,
-            syncManager
+            syncStore
         )
 
-        val ccpaStateHolder = RegionalConsentManager(
+        val regionalConsent = RegionalConsentManager(
             storages.preferences
         )
 
         val privacyConsent = PrivacyConsentManager(
             storages.preferences,
-            settingsStore
+            regionDetector
         )
 
         val idsUpdater = IdsUpdater(AppScopes.default, setFirebaseConsent)
@@ -112,13 +112,13 @@ internal class ConsentInitializer(
 
         // The vendor list the GDPR consent's vendor-list state is built from, refreshed while the
         // app is not blocked by the age gate.
-        consentSettings.consentFlow = VendorListProviderImpl(
+        gdprConsent.consentFlow = VendorListProviderImpl(
             agate.configProvider.state.asObservable().filter { !isBlocked(it.config) },
             VendorListSettings(storages.preferences),
-            consentSettings,
+            gdprConsent,
             privacyConsent,
             context,
-            info.DeviceInfo(settingsStore, storages.preferences),
+            info.DeviceInfo(regionDetector, storages.preferences),
             ConsentDependencies(context, connectionManager),
             agate.configProvider
         )
@@ -129,12 +129,12 @@ internal class ConsentInitializer(
             ConsentDataStore(),
             idsUpdater,
             EasyConsentManager(storages.preferences),
-            consentSettings,
-            ccpaStateHolder,
+            gdprConsent,
+            regionalConsent,
             privacyConsent,
-            consentRegionSettings,
-            settingsStore,
-            DeviceInfo(consentUiPromoProvider),
+            regionProvider,
+            regionDetector,
+            DeviceInfo(localeChanges),
             sessionTracker,
             activityTracker,
             storages,
@@ -142,7 +142,7 @@ internal class ConsentInitializer(
             ConsentFlags(),
             agate,
             OptInConsentManager(storages.preferences, privacyConsent),
-            syncManager
+            syncStore
         )
         componentHolder = sessionState
 
@@ -153,7 +153,7 @@ internal class ConsentInitializer(
             .registerTypeAdapter(DataProtectionRequest::class.java, SyncRequestSerializer())
             .create()
         SyncManager(
-            syncManager,
+            syncStore,
             context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE),
             sessionState,
             sessionTracker,

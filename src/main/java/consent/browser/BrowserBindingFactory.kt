@@ -19,50 +19,50 @@ internal object BrowserBindingFactory : (View) -> EbConsentBrowserFragmentBindin
      * change fails at bind time.
      */
     override fun invoke(view: View): EbConsentBrowserFragmentBinding {
-        val id: Int
+        val errorContentId: Int
         val toolbar: MaterialToolbar
         val errorContent: EbConsentBrowserErrorBinding
         val webView: WebView
-        id = R.id.errorContent
-        val errorContentView = ViewBindings.findChildViewById<View>(view, id)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        errorContentId = R.id.errorContent
+        val errorContentView = ViewBindings.findChildViewById<View>(view, errorContentId)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(errorContentId)))
         run {
             val retryProgressBar: CircularProgressIndicator
-            val id1: Int
+            val errorMessageId: Int
             // The included error layout's root must be a ConstraintLayout; it serves as both the
             // root and the layout of the error binding.
             val constraintLayout = errorContentView as ConstraintLayout
-            id1 = R.id.errorMessage
-            val textView = ViewBindings.findChildViewById(errorContentView, id1) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: ".plus(errorContentView.resources.getResourceName(id1)))
+            errorMessageId = R.id.errorMessage
+            val errorMessage = ViewBindings.findChildViewById(errorContentView, errorMessageId) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: ".plus(errorContentView.resources.getResourceName(errorMessageId)))
             run {
-                val id2: Int
-                val button = ViewBindings.findChildViewById(errorContentView, R.id.retryAction.also { id2 = it }) as Button?
-                    ?: throw NullPointerException("Missing required view with ID: ".plus(errorContentView.resources.getResourceName(id2)))
+                val retryActionId: Int
+                val retryAction = ViewBindings.findChildViewById(errorContentView, R.id.retryAction.also { retryActionId = it }) as Button?
+                    ?: throw NullPointerException("Missing required view with ID: ".plus(errorContentView.resources.getResourceName(retryActionId)))
                 run {
-                    val id3: Int
+                    val retryProgressBarId: Int
                     retryProgressBar = ViewBindings.findChildViewById(
                         errorContentView,
-                        R.id.retryProgressBar.also { id3 = it }) as CircularProgressIndicator?
-                        ?: throw NullPointerException("Missing required view with ID: ".plus(errorContentView.resources.getResourceName(id3)))
+                        R.id.retryProgressBar.also { retryProgressBarId = it }) as CircularProgressIndicator?
+                        ?: throw NullPointerException("Missing required view with ID: ".plus(errorContentView.resources.getResourceName(retryProgressBarId)))
                     // Built only after the message, retry button and retry progress bar are all
                     // found.
-                    errorContent = EbConsentBrowserErrorBinding(constraintLayout, constraintLayout, textView, button, retryProgressBar)
+                    errorContent = EbConsentBrowserErrorBinding(constraintLayout, constraintLayout, errorMessage, retryAction, retryProgressBar)
                 }
             }
         }
         val progressBar: CircularProgressIndicator
-        val id2: Int
+        val progressBarId: Int
         progressBar = ViewBindings.findChildViewById(
             view,
-            R.id.progressBar.also { id2 = it }) as CircularProgressIndicator?
-            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id2)))
-        val id3: Int = R.id.toolbar
-        toolbar = ViewBindings.findChildViewById(view, id3) as MaterialToolbar?
-            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id3)))
-        val id4: Int = R.id.webview
-        webView = ViewBindings.findChildViewById(view, id4) as WebView?
-            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id4)))
+            R.id.progressBar.also { progressBarId = it }) as CircularProgressIndicator?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(progressBarId)))
+        val toolbarId: Int = R.id.toolbar
+        toolbar = ViewBindings.findChildViewById(view, toolbarId) as MaterialToolbar?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(toolbarId)))
+        val webViewId: Int = R.id.webview
+        webView = ViewBindings.findChildViewById(view, webViewId) as WebView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(webViewId)))
         // The fragment root must itself be a ConstraintLayout, or this cast throws.
         return EbConsentBrowserFragmentBinding(view as ConstraintLayout, errorContent, progressBar, toolbar, webView)
     }

@@ -15,24 +15,24 @@ public class GradientFlowHandler(public val target: Any) : Function<Any, Complet
   override fun apply(trigger: Any): CompletableSource {
     val provider = this.target as VendorListProviderImpl
     // Skips the fallback source when the cached list can be used.
-    val objectInstance: Completable = if (provider.isCacheUsable()) {
+    val fallback: Completable = if (provider.isCacheUsable()) {
       Completable.complete()
     } else {
       provider.fallbackSource.value
     }
 
-    val fromCodeTask = provider.appState.state
-    val agreementFlow = UnblockedFilterFlow(fromCodeTask)
+    val agateStates = provider.appState.state
+    val unblockedStates = UnblockedFilterFlow(agateStates)
     // Waits for the first state in which the app is not blocked.
-    val unblockedFlow = agreementFlow.take(1).onEach(AppUnblockedRefresh())
+    val unblockedFlow = unblockedStates.take(1).onEach(AppUnblockedRefresh())
     val unblockedFlowSampled = unblockedFlow.asObservable().ignoreElements()
-    val fullFlow = objectInstance.andThen(unblockedFlowSampled)
-    val manualRefreshFlow = VendorListRefreshTask(provider, false)
+    val fullFlow = fallback.andThen(unblockedFlowSampled)
+    val refreshTask = VendorListRefreshTask(provider, false)
     // Deferred, so the refresh task is subscribed only after the earlier stages complete.
-    val observableConverter = Completable.defer(manualRefreshFlow)
+    val deferredRefresh = Completable.defer(refreshTask)
     // An error in an earlier stage ends the chain before the refresh runs; it ends only this
     // trigger's chain, not the stream of triggers.
-    val allFlows = fullFlow.andThen(observableConverter)
+    val allFlows = fullFlow.andThen(deferredRefresh)
     return allFlows.onErrorComplete()
   }
 }

@@ -148,7 +148,7 @@ class VendorListProviderImpl internal constructor(
     }
 
     // Stores the vendor list data and json, then publishes the vendors count and an update signal.
-    fun saveVendorList(loadedVendorList: VendorListData, appSetId: String,
+    fun saveVendorList(loadedVendorList: VendorListData, locale: String,
                        correctedJson: String) {
         // The lock keeps the settings fields and the json file written together; the count and
         // signal are published after it is released.
@@ -157,7 +157,7 @@ class VendorListProviderImpl internal constructor(
             settings.specificationVersion.set(loadedVendorList.specificationVersion)
             settings.vendorListVersion.set(loadedVendorList.version)
             settings.language.set(loadedVendorList.language)
-            settings.locale.set(appSetId)
+            settings.locale.set(locale)
             settings.vendorsCount.set(vendors.size)
             File(context.filesDir, "vendor_list.json").writeText(correctedJson)
             vendors

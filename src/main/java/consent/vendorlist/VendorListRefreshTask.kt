@@ -34,11 +34,11 @@ internal class VendorListRefreshTask(
         }
 
         // Skipping needs both consents UNKNOWN and a region other than EU; force overrides it.
-        val isGdprApplied = deviceInfo.region != Region.EU &&
+        val gdprUndecidedOutsideEu = deviceInfo.region != Region.EU &&
             gdprConsentSettings.getState() == GdprConsentState.UNKNOWN
-        val isCcpaApplied = privacyConsentSettings.getState() == PrivacyConsentState.UNKNOWN
+        val privacyUndecided = privacyConsentSettings.getState() == PrivacyConsentState.UNKNOWN
 
-        if (isGdprApplied && isCcpaApplied && !force) {
+        if (gdprUndecidedOutsideEu && privacyUndecided && !force) {
             val log = ConsentLog.log
             if (log.enabled) {
                 log.logger.log(Level.FINE, "[VendorList] vendor list is not needed, ad prefs won't be shown, skipped")
@@ -73,13 +73,13 @@ internal class VendorListRefreshTask(
 
         // The current locale is saved with the list, so a later locale change makes isUpToDate
         // false.
-        val appSetId = currentLocale(context)
+        val locale = currentLocale(context)
         val version = deviceInfo.vendorListVersion
         // The guard is released however the download ends, also when it is given up (timeout).
-        Single.create(NetworkVendorListLoader(vendorListApi, appSetId, version))
+        Single.create(NetworkVendorListLoader(vendorListApi, locale, version))
             .subscribeOn(Schedulers.io())
             .map(VendorListDecoder(this, 0))
-            .doOnSuccess { (json, vendorList) -> saveVendorList(vendorList, appSetId, json) }
+            .doOnSuccess { (json, vendorList) -> saveVendorList(vendorList, locale, json) }
             .doOnError { error ->
                 val log = ConsentLog.log
                 if (log.enabled) {

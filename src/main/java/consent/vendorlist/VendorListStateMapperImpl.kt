@@ -89,7 +89,7 @@ object VendorListStateMapperImpl : VendorListStateMapper {
              * If default consent -> only vendors with special purposes only, which need no consent
              * If accept all -> add all vendors
              */
-            val id = if (vendorsConsent) {
+            val consentedVendorIds = if (vendorsConsent) {
                 VendorFilters.getVendorIdsWithPurposesOrSpecialPurposes(vendors)
             } else {
                 VendorFilters.getVendorIdsWithSpecialPurposesOnly(vendors)
@@ -98,7 +98,7 @@ object VendorListStateMapperImpl : VendorListStateMapper {
             val vendorsConsents = createBitSet(
                 maxVendorId,
                 true,
-                id
+                consentedVendorIds
             )
 
             /*
@@ -282,7 +282,7 @@ object VendorListStateMapperImpl : VendorListStateMapper {
             /*
              * copy purposes states
              */
-            val declinedAll = state == MigrationState.ACCEPTED
+            val acceptedAll = state == MigrationState.ACCEPTED
 
             // Purposes are migrated before vendors, because the vendor check below reads the new
             // purpose sets rather than the old ones.
@@ -290,13 +290,13 @@ object VendorListStateMapperImpl : VendorListStateMapper {
                 val i = purposeId.toInt()
                 // With state ACCEPTED every listed purpose is set. Otherwise the old bit is
                 // copied, and a purpose new to the list starts as false.
-                val value = declinedAll || oldPurposes[i]
+                val value = acceptedAll || oldPurposes[i]
                 purposesConsent.set(i, value)
             }
 
             VendorFilters.legIntPurposeIds.forEach { purposeId ->
                 val i = purposeId.toInt()
-                val value = declinedAll || oldLegIntPurposes[i]
+                val value = acceptedAll || oldLegIntPurposes[i]
                 legIntPurposesConsent.set(i, value)
             }
 
