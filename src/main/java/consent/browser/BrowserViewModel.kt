@@ -2,6 +2,7 @@ package consent.browser
 
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
+import com.lorrafen.arrow.puzzle.game.R
 import navigation.BrowserNavigator
 import resources.ResourceProvider
 
@@ -35,10 +36,10 @@ internal class BrowserViewModel(
         val errorMessage = resourceProvider.getString(
             when (errorType) {
                 ErrorType.CONNECTION_ERROR -> {
-                    2131951864
+                    R.string.eb_consent_browser_connection_error
                 }
                 else -> {
-                    2131951882
+                    R.string.eb_consent_browser_no_app_error
                 }
             }
         )
