@@ -55,7 +55,7 @@ internal class ConsentInitializer(
     /** The consent module as the app uses it. */
     val componentHolder: ConsentComponents
 
-    val sessionState: ConsentManager
+    val consentManager: ConsentManager
 
     init {
         // Prepare storages
@@ -112,7 +112,7 @@ internal class ConsentInitializer(
 
         // The vendor list the GDPR consent's vendor-list state is built from, refreshed while the
         // app is not blocked by the age gate.
-        gdprConsent.consentFlow = VendorListProviderImpl(
+        gdprConsent.vendorListProvider = VendorListProviderImpl(
             agate.configProvider.state.asObservable().filter { !isBlocked(it.config) },
             VendorListSettings(storages.preferences),
             gdprConsent,
@@ -124,7 +124,7 @@ internal class ConsentInitializer(
         )
 
         // This depends on nearly every manager above, so it must be built after them.
-        sessionState = ConsentManager(
+        consentManager = ConsentManager(
             storages.consentStateSettings,
             ConsentDataStore(),
             idsUpdater,
@@ -144,7 +144,7 @@ internal class ConsentInitializer(
             OptInConsentManager(storages.preferences, privacyConsent),
             syncStore
         )
-        componentHolder = sessionState
+        componentHolder = consentManager
 
         // Consent sync: posts the consents to the backend after each change and at a session
         // start while a sync is due. The gson writes nulls explicitly.
@@ -155,7 +155,7 @@ internal class ConsentInitializer(
         SyncManager(
             syncStore,
             context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE),
-            sessionState,
+            consentManager,
             sessionTracker,
             IdsProvider(storages.preferences, context),
             ConfigManager(context),

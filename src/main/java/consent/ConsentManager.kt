@@ -85,7 +85,7 @@ class ConsentManager(
     val consentFlags: ConsentFlags,
     val agate: AgateManager,
     val optInConsent: OptInConsentManager,
-    val configStore: SyncStore
+    val syncStore: SyncStore
 ) : ConsentComponents {
 
     val agateRefresh: AgateRefreshRunner = AgateRefreshRunner()
@@ -114,8 +114,8 @@ class ConsentManager(
         .debounce(100L, TimeUnit.MILLISECONDS)
         .map { updateIdentificationIds() }
         .hide()
-    /** Each consent queued for the consent sync (sendConsent): a new generation in [configStore]. */
-    val consentChanges: Observable<Unit> = configStore.stateView
+    /** Each consent queued for the consent sync (sendConsent): a new generation in [syncStore]. */
+    val consentChanges: Observable<Unit> = syncStore.stateView
         .map { it.requestedGeneration }
         .distinctUntilChanged()
         .drop(1)
@@ -238,7 +238,7 @@ class ConsentManager(
         gdprConsent.setState(GdprConsentState.ACCEPTED)
         // The send runs on the io scheduler and its errors are dropped. The local state is already
         // ACCEPTED at this point.
-        sendConsent(gdprConsent.consentApi)
+        sendConsent(gdprConsent.syncStore)
             .map { gdprConsent.onAcceptedSent(it) }
             .subscribeOn(Schedulers.io())
             .subscribeBy(onError = {})
@@ -466,7 +466,7 @@ class ConsentManager(
                 privacyConsent.setState(PrivacyConsentState.REJECTED, AnalyticsListConsent(consent, legInt))
                 AppScopes.default.launch { regionProvider.onConsentRejected() }
                 gdprConsent.setState(GdprConsentState.REJECTED)
-                sendConsent(gdprConsent.consentApi)
+                sendConsent(gdprConsent.syncStore)
                     .map { gdprConsent.onRejectedSent(it) }
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(onError = {})

@@ -23,7 +23,7 @@ import sync.SyncStore
 class GdprConsentManager(
     private val store: PreferenceStore,
     /** Where a decision is queued for sending: see consentsync.sendConsent. */
-    val consentApi: SyncStore,
+    val syncStore: SyncStore,
 ) : GdprConsent, consent.migration.GdprConsentManager {
 
     private val state = store.enumPreference("gdprConsentState", GdprConsentState.UNKNOWN)
@@ -34,7 +34,7 @@ class GdprConsentManager(
     private val gson = Gson()
 
     /** Where the vendor list comes from; set once, by ConsentInitializer. */
-    override lateinit var consentFlow: VendorListProvider
+    override lateinit var vendorListProvider: VendorListProvider
 
     val changes: Observable<Unit> = store.keyChanges.filter { it == state.key }.map { }
 
@@ -53,7 +53,7 @@ class GdprConsentManager(
     fun setState(value: GdprConsentState) {
         state.set(value)
         if (value == GdprConsentState.ACCEPTED || value == GdprConsentState.REJECTED) {
-            consentFlow.getVendorList(true, true, null, true)
+            vendorListProvider.getVendorList(true, true, null, true)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ applyVendorList(value, it) }, { error ->
                     val log = ConsentLog.log
@@ -89,7 +89,7 @@ class GdprConsentManager(
 
     /** Builds the vendor-list state for the stored decision from the vendor list. */
     override suspend fun load() {
-        applyVendorList(getState(), consentFlow.getVendorList(true, true, null, true).await())
+        applyVendorList(getState(), vendorListProvider.getVendorList(true, true, null, true).await())
     }
 
     override fun getConsentRequest(): ConsentRequest = ConsentRequest(getState(), consentInfo())

@@ -41,7 +41,7 @@ class SyncComponents(
     /** Loads the vendor list as the GDPR consent loads it (the embedded one when none can be had). */
     override fun reload() {
         loading.clear()
-        gdprConsent.consentFlow.getVendorList(true, true, null, true)
+        gdprConsent.vendorListProvider.getVendorList(true, true, null, true)
             .map { VendorFilter().invoke(it) as VendorListData }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -53,7 +53,7 @@ class ConsentFlowTest {
 
     private fun consentModule(): ConsentManager = ConsentInitializer(
         app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app), { firebaseConsent += it }
-    ).sessionState
+    ).consentManager
 
     /** The Firebase collection consent last applied, once it is [expected] (or after 2 s). */
     private fun lastFirebaseConsent(expected: Boolean): Boolean? {

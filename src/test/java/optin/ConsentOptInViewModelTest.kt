@@ -26,7 +26,7 @@ class ConsentOptInViewModelTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val consent: ConsentManager =
-        ConsentInitializer(app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app), {}).sessionState
+        ConsentInitializer(app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app), {}).consentManager
 
     private class Navigator : OptInNavigator {
         var closed = 0

@@ -65,7 +65,7 @@ class ConsentChangeSyncTest {
         assertEquals("DBAA~1YNN", iab.getString("IABGPP_HDR_GppString", null))
         assertEquals("1YNN", iab.getString("IABGPP_6_String", null))
         assertEquals("1YNN", iab.getString("IABUSPrivacy_String", null))
-        val state = consent.configStore.stateView.value
+        val state = consent.syncStore.stateView.value
         assertEquals(SyncState(state.requestedGeneration, state.requestedGeneration, false), state)
     }
 

@@ -40,7 +40,7 @@ class SessionStartSyncTest {
         backend.stop()
 
         consent.otherConsent.setState(RegionalConsentState.ACCEPTED)
-        awaitTrue { consent.configStore.stateView.value.shouldSync }
+        awaitTrue { consent.syncStore.stateView.value.shouldSync }
         Thread.sleep(1500)
         assertEquals(0, backend.applied().size)
 
@@ -51,6 +51,6 @@ class SessionStartSyncTest {
         Thread.sleep(1500)
         assertEquals(1, backend.applied().size)
         assertEquals(1, JsonParser.parseString(backend.applied()[0]).asJsonObject.ccpaStatus())
-        assertFalse(consent.configStore.stateView.value.shouldSync)
+        assertFalse(consent.syncStore.stateView.value.shouldSync)
     }
 }

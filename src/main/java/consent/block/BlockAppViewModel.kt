@@ -10,7 +10,7 @@ class BlockAppViewModel(
     resourceProvider: ResourceProvider,
     private val appTheme: BlockAppTheme,
     private val initialState: BlockAppState,
-    private val settings: ConsentManager,
+    private val consentManager: ConsentManager,
     private val worker: StopWorker
 ) : BaseViewModel<BlockAppState>(initialState) {
 
@@ -22,7 +22,7 @@ class BlockAppViewModel(
      */
     fun checkConsent() = when (appTheme) {
         BlockAppTheme.AGATE -> {
-            if (settings.isBlockedByAgate()) {
+            if (consentManager.isBlockedByAgate()) {
                 // The worker starts only while the regulation status is still blocked; otherwise
                 // nothing happens.
                 worker.start()

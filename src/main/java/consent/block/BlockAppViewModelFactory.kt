@@ -11,7 +11,7 @@ class BlockAppViewModelFactory(
     private val resourceProvider: ResourceProvider,
     private val appTheme: BlockAppTheme,
     private val initialState: BlockAppState,
-    private val settings: ConsentManager,
+    private val consentManager: ConsentManager,
     private val worker: StopWorker
 ) : ViewModelProvider.Factory {
 
@@ -24,7 +24,7 @@ class BlockAppViewModelFactory(
         // Any other requested class fails with IllegalArgumentException instead of returning a
         // wrong type.
         modelClass.isAssignableFrom(BlockAppViewModel::class.java) -> {
-            BlockAppViewModel(resourceProvider, appTheme, initialState, settings, worker) as T
+            BlockAppViewModel(resourceProvider, appTheme, initialState, consentManager, worker) as T
         }
         else -> throw IllegalArgumentException("Unknown ViewModel class")
     }

@@ -12,7 +12,7 @@ interface GdprConsentManager : AgreementManager<ConsentState> {
 
 	val stateFlow: Observable<Pair<ConsentState, GdprConsentStateInfo>>
 
-	val consentFlow: VendorListSource
+	val vendorListProvider: VendorListSource
 
 	fun getVersion(): Int
 

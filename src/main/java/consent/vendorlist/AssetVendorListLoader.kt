@@ -7,10 +7,10 @@ import java.util.logging.Level
 /**
  * Default vendor list loader from assets file
  *
- * @param vendorListStore Store needed to save loaded file data
+ * @param provider Store needed to save loaded file data
  */
 class AssetVendorListLoader(
-    private val vendorListStore: VendorListProviderImpl
+    private val provider: VendorListProviderImpl
 ) : (String) -> Unit {
 
     /**
@@ -18,7 +18,7 @@ class AssetVendorListLoader(
      */
     override fun invoke(json: String) {
 
-        with(vendorListStore) {
+        with(provider) {
 
             // Mapping comes before saving, so JSON that fails to parse saves nothing.
             val result = vendorListHolder.map(

@@ -4,11 +4,11 @@ import logging.ConsentLog
 import java.util.logging.Level
 
 public class CachedVendorListLoader(
-        public val vendorListHolder: VendorListProviderImpl,
+        public val provider: VendorListProviderImpl,
         public val skipVersionCheck: Boolean,
 ) : (VendorListData) -> VendorListData {
   override fun invoke(vendorList: VendorListData): VendorListData {
-    val deviceInfo = this.vendorListHolder.deviceInfo
+    val deviceInfo = this.provider.deviceInfo
     val serverVersion = deviceInfo.serverVersion()
     // The device value is read as a Number, so any numeric type stored there works.
     val minSpecificationVersion = (deviceInfo.specificationVersion.get() as Number).toInt()

@@ -21,7 +21,7 @@ public class GradientFlowHandler(public val target: Any) : Function<Any, Complet
       provider.fallbackSource.value
     }
 
-    val agateStates = provider.appState.state
+    val agateStates = provider.agateConfigProvider.state
     val unblockedStates = UnblockedFilterFlow(agateStates)
     // Waits for the first state in which the app is not blocked.
     val unblockedFlow = unblockedStates.take(1).onEach(AppUnblockedRefresh())

@@ -32,12 +32,12 @@ import kotlin.concurrent.withLock
 class VendorListProviderImpl internal constructor(
     appUnblocked: Observable<AppState>,
     val settings: VendorListSettings,
-    val gdprConsentSettings: GdprConsent,
-    val privacyConsentSettings: PrivacyConsentManager,
+    val gdprConsent: GdprConsent,
+    val privacyConsent: PrivacyConsentManager,
     val context: Context,
     val deviceInfo: DeviceInfo,
-    val vendorListApi: ConsentDependencies,
-    val appState: AgateConfigProvider,
+    val dependencies: ConsentDependencies,
+    val agateConfigProvider: AgateConfigProvider,
 ) : VendorListProvider {
 
     val gson: Gson = GsonBuilder()

@@ -22,7 +22,7 @@ internal class VendorListRefreshTask(
      * exit completes without taking the guard.
      */
     override fun call(): Completable = with(provider) {
-        val isAppBlocked = isBlocked(appState.state.value.config)
+        val isAppBlocked = isBlocked(agateConfigProvider.state.value.config)
         val guard = refreshGuard
 
         if (isAppBlocked) {
@@ -35,8 +35,8 @@ internal class VendorListRefreshTask(
 
         // Skipping needs both consents UNKNOWN and a region other than EU; force overrides it.
         val gdprUndecidedOutsideEu = deviceInfo.region != Region.EU &&
-            gdprConsentSettings.getState() == GdprConsentState.UNKNOWN
-        val privacyUndecided = privacyConsentSettings.getState() == PrivacyConsentState.UNKNOWN
+            gdprConsent.getState() == GdprConsentState.UNKNOWN
+        val privacyUndecided = privacyConsent.getState() == PrivacyConsentState.UNKNOWN
 
         if (gdprUndecidedOutsideEu && privacyUndecided && !force) {
             val log = ConsentLog.log
@@ -76,7 +76,7 @@ internal class VendorListRefreshTask(
         val locale = currentLocale(context)
         val version = deviceInfo.vendorListVersion
         // The guard is released however the download ends, also when it is given up (timeout).
-        Single.create(NetworkVendorListLoader(vendorListApi, locale, version))
+        Single.create(NetworkVendorListLoader(dependencies, locale, version))
             .subscribeOn(Schedulers.io())
             .map(VendorListDecoder(this, 0))
             .doOnSuccess { (json, vendorList) -> saveVendorList(vendorList, locale, json) }

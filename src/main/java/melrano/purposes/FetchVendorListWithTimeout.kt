@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeout
  */
 internal suspend fun PurposesViewModel.fetchVendorListWithTimeout(): Triple<VendorListData, ConsentStateInfo, GdprConsentStateInfo> = withTimeout(10_000L) {
     val components = consentComponents
-    val vendorRequest = components.gdprConsent.consentFlow.getVendorList(true, false, 3_000L, false)
+    val vendorRequest = components.gdprConsent.vendorListProvider.getVendorList(true, false, 3_000L, false)
 
     val vendorListData = vendorRequest.await()
 

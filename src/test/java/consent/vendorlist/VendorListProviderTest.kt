@@ -117,9 +117,9 @@ class VendorListProviderTest {
 
     /** A start of the consent module over what earlier starts stored: its start check, then the list it loads. */
     private fun start(): VendorListData {
-        val consent = ConsentInitializer(app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app)) {}.sessionState
+        val consent = ConsentInitializer(app, ConnectionManager(app), ActivityTracker(app), SessionTracker(app)) {}.consentManager
         runBlocking { consent.runStartCheck(null, false) }
-        return consent.gdprConsent.consentFlow.getVendorList(true, false, null, false).blockingGet()
+        return consent.gdprConsent.vendorListProvider.getVendorList(true, false, null, false).blockingGet()
     }
 
     @Test
@@ -210,7 +210,7 @@ class VendorListProviderTest {
     fun theGdprConsentBuildsItsVendorListStateFromTheList() {
         backend.stop()
         val consent = GdprConsentManager(store, SyncStore(SyncSettings(store)))
-        consent.consentFlow = provider()
+        consent.vendorListProvider = provider()
 
         consent.setState(GdprConsentState.ACCEPTED)
         val accepted = await({ consent.consentInfo().vendorListStateInfo }) { it != null }!!

@@ -232,7 +232,7 @@ class ConsentManager(
     override fun acceptPrivacy() {
         val state = GdprConsentState.ACCEPTED
         gdprConsent.setState(state)
-        val request = syncConsents(gdprConsent.consentApi)
+        val request = syncConsents(gdprConsent.syncStore)
         sx.a_2.d(
             lx.d(request, cx.e_2 { gdprConsent.handleSyncResponse(it) }).c(tx.a_2.b),
             { },
@@ -502,7 +502,7 @@ class ConsentManager(
                 eprivacyConsent.setState(newState, AnalyticsConsents(consents, legInt))
                 ConsentScope.scope.launch { identityStore.reject() }
                 gdprConsent.setState(GdprConsentState.REJECTED)
-                val request = syncConsents(gdprConsent.consentApi)
+                val request = syncConsents(gdprConsent.syncStore)
                 sx.a_2.d(
                     lx.d(request, cx.e_2 { gdprConsent.handleSyncResponse(it) }).c(tx.a_2.b),
                     { },
