@@ -11,19 +11,19 @@ import regional.RegionalConsentManager
 import state.ConsentStateSource
 
 /**
- * Gives access to the consent steps, states, repositories and managers, plus controls to start,
- * refresh and stop the flow.
+ * Gives access to the consent steps, states, repositories and managers, plus controls to start
+ * the flow, accept its steps and finish it.
  */
 interface ConsentComponents {
 
     /** The steps of the flow, as they are resolved. */
-    fun getScope(): Observable<ConsentStep>
+    fun observeSteps(): Observable<ConsentStep>
 
     fun start(): Completable
 
-    fun refresh()
+    fun finishFlow()
 
-    fun stopFlow()
+    fun acceptEasyConsent()
 
     fun grantPrivacyConsent()
 
@@ -31,15 +31,15 @@ interface ConsentComponents {
 
     val flowState: ConsentStateSource
 
-    val trackingState: RegionalConsentManager
+    val regionalConsentManager: RegionalConsentManager
 
     val agateState: Agate
 
     val regionProvider: RegionProvider
 
-    val settingsRepository: OptInConsentManager
+    val optInConsentManager: OptInConsentManager
 
-    val vendorProvider: PrivacyConsentManager
+    val privacyConsentManager: PrivacyConsentManager
 
     val consentStorage: GdprConsent
 

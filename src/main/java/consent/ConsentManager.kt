@@ -212,10 +212,10 @@ class ConsentManager(
     override val consentStorage: GdprConsent
         get() = gdprConsent
 
-    override val vendorProvider: PrivacyConsentManager
+    override val privacyConsentManager: PrivacyConsentManager
         get() = privacyConsent
 
-    override val settingsRepository: OptInConsentManager
+    override val optInConsentManager: OptInConsentManager
         get() = optInConsent
 
     override val consentState: ConsentStateSource
@@ -224,13 +224,13 @@ class ConsentManager(
     override val flowState: ConsentStateSource
         get() = flowStateSource
 
-    override val trackingState: RegionalConsentManager
+    override val regionalConsentManager: RegionalConsentManager
         get() = otherConsent
 
     override val agateState: Agate
         get() = agate
 
-    override fun getScope(): Observable<ConsentStep> {
+    override fun observeSteps(): Observable<ConsentStep> {
         return steps.hide()
     }
 
@@ -248,8 +248,8 @@ class ConsentManager(
             log.logger.log(Level.CONFIG, "[ConsentManager] privacy consent granted")
         }
         privacyConsent.onGdprAccepted()
-        // refresh ends the flow: it emits FINISH and marks consent as provided.
-        refresh()
+        // finishFlow ends the flow: it emits FINISH and marks consent as provided.
+        finishFlow()
     }
 
     override fun start(): Completable {
@@ -260,17 +260,17 @@ class ConsentManager(
         return startCheckCompletion.andThen(Completable.fromAction { steps.onNext(resolveNextStep()) })
     }
 
-    override fun stopFlow() {
+    override fun acceptEasyConsent() {
         val log = ConsentLog.log
         if (log.enabled) {
             log.logger.log(Level.CONFIG, "[ConsentManager] easy consent granted")
         }
         easyConsent.setState(EasyConsentState.ACCEPTED)
         // A silent reject takes precedence over the GDPR and opt-in screens. Where no step is
-        // left, refresh ends the flow: it emits FINISH and marks consent as provided.
+        // left, finishFlow ends the flow: it emits FINISH and marks consent as provided.
         if (isSilentRejectAllowed()) {
             silentReject()
-            refresh()
+            finishFlow()
         } else if (needsGdprConsent()) {
             steps.onNext(ConsentStep.SHOW_ADS_CONSENT)
         } else if (regionDetector.getRegion() == Region.OPT_IN &&
@@ -278,11 +278,11 @@ class ConsentManager(
         ) {
             steps.onNext(ConsentStep.SHOW_OPT_IN_CONSENT)
         } else {
-            refresh()
+            finishFlow()
         }
     }
 
-    override fun refresh() {
+    override fun finishFlow() {
         val log = ConsentLog.log
         if (log.enabled) {
             log.logger.log(Level.CONFIG, "[ConsentManager] final consent provided")

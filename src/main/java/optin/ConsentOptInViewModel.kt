@@ -75,9 +75,9 @@ public class ConsentOptInViewModel(
     isPending = false
     (navigator as OptInNavigator).apply {
       consentLogger.logDeclined()
-      consentManager.settingsRepository.reject()
-      // The refresh comes after the repository write so it sees the new status.
-      consentManager.refresh()
+      consentManager.optInConsentManager.reject()
+      // finishFlow comes after the repository write so it sees the new status.
+      consentManager.finishFlow()
       if (optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN) close()
     }
   }
@@ -90,8 +90,8 @@ public class ConsentOptInViewModel(
     isPending = false
     (navigator as OptInNavigator).apply {
       consentLogger.logAccepted()
-      consentManager.settingsRepository.setStatus(ConsentStatus.ACCEPTED)
-      consentManager.refresh()
+      consentManager.optInConsentManager.setStatus(ConsentStatus.ACCEPTED)
+      consentManager.finishFlow()
       // Only the preferences path closes the screen here.
       if (optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN) close()
     }

@@ -78,7 +78,7 @@ class ConsentFlowTest {
     fun startCheckTakesTheRegionFromTheBackendAndPushesTheNextStep() {
         backend.region(country, "EU")
         val consent = consentModule()
-        val steps = consent.getScope().test()
+        val steps = consent.observeSteps().test()
         val started = consent.start().test()
 
         consent.startCheck()
@@ -147,7 +147,7 @@ class ConsentFlowTest {
     fun unreachableBackendFallsBackToTheEuDecidedLocally() {
         backend.stop()
         val consent = consentModule()
-        val steps = consent.getScope().test()
+        val steps = consent.observeSteps().test()
 
         consent.startCheck()
 
@@ -156,7 +156,7 @@ class ConsentFlowTest {
         assertTrue(consent.startCheckCompletion.hasComplete())
         assertEquals(ConsentStep.SHOW_EASY_CONSENT, steps.values().last())
         // Online, the ads consent is still asked after the easy one.
-        consent.stopFlow()
+        consent.acceptEasyConsent()
         assertEquals(ConsentStep.SHOW_ADS_CONSENT, steps.values().last())
     }
 
@@ -194,7 +194,7 @@ class ConsentFlowTest {
         backend.region(country, "OTHER").gate(country, false, false)
         val consent = consentModule()
         consent.agate.process(gate(blocked = true, nonPersonalizedAds = false))
-        val steps = consent.getScope().test()
+        val steps = consent.observeSteps().test()
 
         consent.startCheck()
 
@@ -214,7 +214,7 @@ class ConsentFlowTest {
         backend.region(country, "OTHER").gate(country, true, false)
         val consent = consentModule()
         consent.agate.process(gate(blocked = true, nonPersonalizedAds = false))
-        val steps = consent.getScope().test()
+        val steps = consent.observeSteps().test()
 
         consent.startCheck()
 

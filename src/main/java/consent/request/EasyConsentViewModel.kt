@@ -31,6 +31,6 @@ class EasyConsentViewModel(
         if (!isPending) return
         isPending = false
         consentLogger.logAccepted()
-        consentManager.stopFlow()
+        consentManager.acceptEasyConsent()
     }
 }

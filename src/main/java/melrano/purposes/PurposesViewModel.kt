@@ -102,7 +102,7 @@ class PurposesViewModel(val consentComponents: ConsentManager) : BaseViewModel<U
         val partners = (VendorFilter().invoke(vendorList) as VendorListData).vendors
         if (decision == GdprConsentState.REJECTED) {
             consentComponents.silentReject()
-            consentComponents.refresh()
+            consentComponents.finishFlow()
         } else {
             consentComponents.grantPrivacyConsent()
         }

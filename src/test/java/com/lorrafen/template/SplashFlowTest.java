@@ -40,7 +40,7 @@ public class SplashFlowTest {
 
             assertEquals(ConsentActivity.class.getName(), nextStarted(splash));
             // What the easy consent screen and then the ads consent screen call on accept.
-            consent.stopFlow();
+            consent.acceptEasyConsent();
             assertEquals(ConsentActivity.class.getName(), nextStarted(splash));
             consent.grantPrivacyConsent();
 

@@ -28,7 +28,7 @@ abstract class AdsSplashConsentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Steps are watched before the flow starts, so the first step is not missed. A step
         // resolved again opens nothing new.
-        consent.getScope()
+        consent.observeSteps()
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ::onStep)

@@ -63,7 +63,7 @@ class ConsentActivity : AppCompatActivity() {
         setContentView(R.layout.eb_consent_activity)
         shownStep = savedInstanceState?.getString(KEY_STEP)?.let(ConsentStep::valueOf)
         show(consent.resolveNextStep())
-        consent.getScope()
+        consent.observeSteps()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ::show)
             .addTo(flow)
