@@ -46,7 +46,7 @@ public class ConsentOptInViewModel(
    */
   init {
     viewModelScope.launch {
-      mutable.value = ConsentRequestState.Ready(optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN)
+      requestState.value = ConsentRequestState.Ready(optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN)
     }
   }
 
@@ -55,7 +55,7 @@ public class ConsentOptInViewModel(
     when (optInOpenMode) {
       OptInOpenMode.CONSENT_FLOW -> Unit
       OptInOpenMode.PREFERENCES_SCREEN -> when {
-        // Clearing isPending first stops a later onDetach or onLoad from also recording a
+        // Clearing isPending first stops a later onDetach or onAccept from also recording a
         // decision.
         isPending -> {
           isPending = false
@@ -85,7 +85,7 @@ public class ConsentOptInViewModel(
   /**
    * Mirrors onDetach, but records acceptance.
    */
-  override fun onLoad() {
+  override fun onAccept() {
     if (!isPending) return
     isPending = false
     (navigator as OptInNavigator).apply {

@@ -44,14 +44,14 @@ class ConsentOptInViewModelTest {
     fun backClosesOnlyTheScreenOpenedFromThePreferences() {
         val inFlow = Navigator()
         val flowScreen = viewModel(inFlow, OptInOpenMode.CONSENT_FLOW)
-        assertEquals(ConsentRequestState.Ready(false), flowScreen.mutable.value)
+        assertEquals(ConsentRequestState.Ready(false), flowScreen.requestState.value)
         flowScreen.onBack()
         assertEquals(0, inFlow.closed)
         assertTrue(flowScreen.isPending)
 
         val fromPreferences = Navigator()
         val preferencesScreen = viewModel(fromPreferences, OptInOpenMode.PREFERENCES_SCREEN)
-        assertEquals(ConsentRequestState.Ready(true), preferencesScreen.mutable.value)
+        assertEquals(ConsentRequestState.Ready(true), preferencesScreen.requestState.value)
         preferencesScreen.onBack()
         // Closed without an answer: the screen's detach that follows records no decline.
         preferencesScreen.onDetach()

@@ -23,7 +23,7 @@ abstract class BaseConsentRequestViewModel(
 ) : BaseViewModel<ConsentNavigator>(navigator) {
 
     /** What the screen shows; empty until the screen is ready. */
-    val mutable = MutableLiveData<ConsentRequestState>()
+    val requestState = MutableLiveData<ConsentRequestState>()
 
     /** Whether the user's decision is still to be recorded; kept with the screen's saved state. */
     var isPending: Boolean
@@ -39,7 +39,7 @@ abstract class BaseConsentRequestViewModel(
     abstract fun onDetach()
 
     /** The user accepts. */
-    abstract fun onLoad()
+    abstract fun onAccept()
 
     private companion object {
         const val KEY_PENDING = "pending"

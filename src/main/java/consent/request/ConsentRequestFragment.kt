@@ -35,8 +35,8 @@ abstract class ConsentRequestFragment : Fragment(R.layout.eb_consent_request_fra
             movementMethod = LinkMovementMethod.getInstance()
         }
         val accept = ViewCompat.requireViewById<Button>(view, R.id.acceptButton)
-        accept.setOnClickListener { viewModel.onLoad() }
-        viewModel.mutable.observe(viewLifecycleOwner) { accept.isEnabled = it is ConsentRequestState.Ready }
+        accept.setOnClickListener { viewModel.onAccept() }
+        viewModel.requestState.observe(viewLifecycleOwner) { accept.isEnabled = it is ConsentRequestState.Ready }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onBack() }
     }
 

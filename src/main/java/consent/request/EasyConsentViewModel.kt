@@ -20,14 +20,14 @@ class EasyConsentViewModel(
 ) : BaseConsentRequestViewModel(navigator, resourceProvider, consentManager, consentLogger, handle, isFinal = true) {
 
     init {
-        mutable.value = ConsentRequestState.Ready(false)
+        requestState.value = ConsentRequestState.Ready(false)
     }
 
     override fun onBack() = Unit
 
     override fun onDetach() = Unit
 
-    override fun onLoad() {
+    override fun onAccept() {
         if (!isPending) return
         isPending = false
         consentLogger.logAccepted()
