@@ -10,7 +10,7 @@ import com.lorrafen.arrow.puzzle.game.R
  * The partners list: one switch per partner, named after it and on while it has consent;
  * switching it turns the stored consent through [viewModel].
  */
-class PartnersAdapter(private val viewModel: SyncComponents) : RecyclerView.Adapter<PartnersAdapter.PartnerHolder>() {
+class PartnersAdapter(private val viewModel: PartnersViewModel) : RecyclerView.Adapter<PartnersAdapter.PartnerHolder>() {
 
     private var items: List<PartnerItem> = emptyList()
 

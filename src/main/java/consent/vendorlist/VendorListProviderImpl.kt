@@ -81,7 +81,7 @@ class VendorListProviderImpl internal constructor(
         // Triggers are merged and each one runs a refresh; overlapping refreshes are collapsed by
         // refreshGuard inside the refresh task.
         Observable.merge(localeChanges, unblocked, infoChanges, regionSwitches)
-            .flatMapCompletable(GradientFlowHandler(this))
+            .flatMapCompletable(RefreshTriggerHandler(this))
             .subscribeOn(Schedulers.io())
             .subscribe()
     }

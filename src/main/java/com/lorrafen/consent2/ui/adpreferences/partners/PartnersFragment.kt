@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import partners.PartnersAdapter
 import partners.PartnersStateHandler
 import partners.PartnersViewModelFactory
-import partners.SyncComponents
+import partners.PartnersViewModel
 import recycler.ViewTypeDividerDecoration
 import utils.isDebugOrInternal
 
@@ -28,7 +28,7 @@ class PartnersFragment(
     private val viewModelFactory: PartnersViewModelFactory
 ) : BaseConsentFragment(R.layout.eb_consent_partners_fragment) {
 
-    override val viewModel: SyncComponents by viewModels { viewModelFactory }
+    override val viewModel: PartnersViewModel by viewModels { viewModelFactory }
     private val binding by viewBinding(EbConsentPartnersFragmentBinding::bind)
 
     lateinit var listAdapter: PartnersAdapter

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.rx2.asObservable
 
-public class GradientFlowHandler(public val target: Any) : Function<Any, CompletableSource> {
+public class RefreshTriggerHandler(public val target: Any) : Function<Any, CompletableSource> {
   /**
    * Builds one Completable that runs in order: the fallback source, or nothing when the cache is
    * usable; then the app-state flow; then the refresh task.

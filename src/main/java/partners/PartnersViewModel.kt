@@ -21,7 +21,7 @@ import logging.ConsentLog
  * GDPR consent stores it, narrowed to those whose name holds the search text. It starts from an
  * empty list, which stays when no vendor list can be had.
  */
-class SyncComponents(
+class PartnersViewModel(
     private val gdprConsent: GdprConsentManager
 ) : BaseViewModel<List<PartnerItem>>(emptyList()) {
 
