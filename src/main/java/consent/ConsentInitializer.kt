@@ -49,13 +49,13 @@ internal class ConsentInitializer(
     setFirebaseConsent: suspend (Boolean) -> Unit,
 ) {
 
-    private val syncManager: SyncStore
-    private val settingsStore: RegionDetector
+    private val syncStore: SyncStore
+    private val regionDetector: RegionDetector
 
     /** The consent module as the app uses it. */
     val componentHolder: ConsentComponents
 
-    val sessionState: ConsentManager
+    val consentManager: ConsentManager
 
     init {
         // Prepare storages
@@ -65,16 +65,16 @@ internal class ConsentInitializer(
 
         // Init service components
         val syncConfig = storages.syncSettings
-        syncManager = SyncStore(syncConfig)
+        syncStore = SyncStore(syncConfig)
         // This RegionDetector is shared by most managers below and by ConsentComponents.
-        settingsStore = RegionDetector(
+        regionDetector = RegionDetector(
             connectionManager,
             storages.preferences
         )
 
         // Emits Unit on every locale-change broadcast and subscribes on the main thread. The map
         // drops the broadcast payload.
-        val consentUiPromoProvider = Observable
+        val localeChanges = Observable
             .create(
                 BroadcastFlow(
                     context,
@@ -84,23 +84,23 @@ internal class ConsentInitializer(
             .subscribeOn(AndroidSchedulers.mainThread())
             .map { }
 
-        val consentRegionSettings = RegionProvider(
+        val regionProvider = RegionProvider(
             storages.preferences,
-            settingsStore
+            regionDetector
         )
 
-        val consentSettings = GdprConsentManager(
+        val gdprConsent = GdprConsentManager(
             storages.preferences,
-            syncManager
+            syncStore
         )
 
-        val ccpaStateHolder = RegionalConsentManager(
+        val regionalConsent = RegionalConsentManager(
             storages.preferences
         )
 
         val privacyConsent = PrivacyConsentManager(
             storages.preferences,
-            settingsStore
+            regionDetector
         )
 
         val idsUpdater = IdsUpdater(AppScopes.default, setFirebaseConsent)
@@ -112,29 +112,29 @@ internal class ConsentInitializer(
 
         // The vendor list the GDPR consent's vendor-list state is built from, refreshed while the
         // app is not blocked by the age gate.
-        consentSettings.consentFlow = VendorListProviderImpl(
+        gdprConsent.vendorListProvider = VendorListProviderImpl(
             agate.configProvider.state.asObservable().filter { !isBlocked(it.config) },
             VendorListSettings(storages.preferences),
-            consentSettings,
+            gdprConsent,
             privacyConsent,
             context,
-            info.DeviceInfo(settingsStore, storages.preferences),
+            info.DeviceInfo(regionDetector, storages.preferences),
             ConsentDependencies(context, connectionManager),
             agate.configProvider
         )
 
         // This depends on nearly every manager above, so it must be built after them.
-        sessionState = ConsentManager(
+        consentManager = ConsentManager(
             storages.consentStateSettings,
             ConsentDataStore(),
             idsUpdater,
             EasyConsentManager(storages.preferences),
-            consentSettings,
-            ccpaStateHolder,
+            gdprConsent,
+            regionalConsent,
             privacyConsent,
-            consentRegionSettings,
-            settingsStore,
-            DeviceInfo(consentUiPromoProvider),
+            regionProvider,
+            regionDetector,
+            DeviceInfo(localeChanges),
             sessionTracker,
             activityTracker,
             storages,
@@ -142,9 +142,9 @@ internal class ConsentInitializer(
             ConsentFlags(),
             agate,
             OptInConsentManager(storages.preferences, privacyConsent),
-            syncManager
+            syncStore
         )
-        componentHolder = sessionState
+        componentHolder = consentManager
 
         // Consent sync: posts the consents to the backend after each change and at a session
         // start while a sync is due. The gson writes nulls explicitly.
@@ -153,9 +153,9 @@ internal class ConsentInitializer(
             .registerTypeAdapter(DataProtectionRequest::class.java, SyncRequestSerializer())
             .create()
         SyncManager(
-            syncManager,
+            syncStore,
             context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE),
-            sessionState,
+            consentManager,
             sessionTracker,
             IdsProvider(storages.preferences, context),
             ConfigManager(context),

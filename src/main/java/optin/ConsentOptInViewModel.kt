@@ -46,7 +46,7 @@ public class ConsentOptInViewModel(
    */
   init {
     viewModelScope.launch {
-      mutable.value = ConsentRequestState.Ready(optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN)
+      requestState.value = ConsentRequestState.Ready(optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN)
     }
   }
 
@@ -55,7 +55,7 @@ public class ConsentOptInViewModel(
     when (optInOpenMode) {
       OptInOpenMode.CONSENT_FLOW -> Unit
       OptInOpenMode.PREFERENCES_SCREEN -> when {
-        // Clearing isPending first stops a later onDetach or onLoad from also recording a
+        // Clearing isPending first stops a later onDetach or onAccept from also recording a
         // decision.
         isPending -> {
           isPending = false
@@ -75,9 +75,9 @@ public class ConsentOptInViewModel(
     isPending = false
     (navigator as OptInNavigator).apply {
       consentLogger.logDeclined()
-      consentManager.settingsRepository.reject()
-      // The refresh comes after the repository write so it sees the new status.
-      consentManager.refresh()
+      consentManager.optInConsentManager.reject()
+      // finishFlow comes after the repository write so it sees the new status.
+      consentManager.finishFlow()
       if (optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN) close()
     }
   }
@@ -85,13 +85,13 @@ public class ConsentOptInViewModel(
   /**
    * Mirrors onDetach, but records acceptance.
    */
-  override fun onLoad() {
+  override fun onAccept() {
     if (!isPending) return
     isPending = false
     (navigator as OptInNavigator).apply {
       consentLogger.logAccepted()
-      consentManager.settingsRepository.setStatus(ConsentStatus.ACCEPTED)
-      consentManager.refresh()
+      consentManager.optInConsentManager.setStatus(ConsentStatus.ACCEPTED)
+      consentManager.finishFlow()
       // Only the preferences path closes the screen here.
       if (optInOpenMode == OptInOpenMode.PREFERENCES_SCREEN) close()
     }

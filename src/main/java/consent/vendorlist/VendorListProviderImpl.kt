@@ -32,12 +32,12 @@ import kotlin.concurrent.withLock
 class VendorListProviderImpl internal constructor(
     appUnblocked: Observable<AppState>,
     val settings: VendorListSettings,
-    val gdprConsentSettings: GdprConsent,
-    val privacyConsentSettings: PrivacyConsentManager,
+    val gdprConsent: GdprConsent,
+    val privacyConsent: PrivacyConsentManager,
     val context: Context,
     val deviceInfo: DeviceInfo,
-    val vendorListApi: ConsentDependencies,
-    val appState: AgateConfigProvider,
+    val dependencies: ConsentDependencies,
+    val agateConfigProvider: AgateConfigProvider,
 ) : VendorListProvider {
 
     val gson: Gson = GsonBuilder()
@@ -81,7 +81,7 @@ class VendorListProviderImpl internal constructor(
         // Triggers are merged and each one runs a refresh; overlapping refreshes are collapsed by
         // refreshGuard inside the refresh task.
         Observable.merge(localeChanges, unblocked, infoChanges, regionSwitches)
-            .flatMapCompletable(GradientFlowHandler(this))
+            .flatMapCompletable(RefreshTriggerHandler(this))
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
@@ -148,7 +148,7 @@ class VendorListProviderImpl internal constructor(
     }
 
     // Stores the vendor list data and json, then publishes the vendors count and an update signal.
-    fun saveVendorList(loadedVendorList: VendorListData, appSetId: String,
+    fun saveVendorList(loadedVendorList: VendorListData, locale: String,
                        correctedJson: String) {
         // The lock keeps the settings fields and the json file written together; the count and
         // signal are published after it is released.
@@ -157,7 +157,7 @@ class VendorListProviderImpl internal constructor(
             settings.specificationVersion.set(loadedVendorList.specificationVersion)
             settings.vendorListVersion.set(loadedVendorList.version)
             settings.language.set(loadedVendorList.language)
-            settings.locale.set(appSetId)
+            settings.locale.set(locale)
             settings.vendorsCount.set(vendors.size)
             File(context.filesDir, "vendor_list.json").writeText(correctedJson)
             vendors

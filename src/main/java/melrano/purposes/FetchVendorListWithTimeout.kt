@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
  * fails (no embedded fallback here). The states are the GDPR consent's decision and stored info.
  */
 internal suspend fun PurposesViewModel.fetchVendorListWithTimeout(): Triple<VendorListData, ConsentStateInfo, GdprConsentStateInfo> = withTimeout(10_000L) {
-    val vendorRequest = consentComponents.gdprConsent.consentFlow.getVendorList(true, false, 3_000L, false)
+    val vendorRequest = consentComponents.gdprConsent.vendorListProvider.getVendorList(true, false, 3_000L, false)
 
     val vendorListData = vendorRequest.await()
 

@@ -21,7 +21,7 @@ import logging.ConsentLog
  * GDPR consent stores it, narrowed to those whose name holds the search text. It starts from an
  * empty list, which stays when no vendor list can be had.
  */
-class SyncComponents(
+class PartnersViewModel(
     private val gdprConsent: GdprConsentManager
 ) : BaseViewModel<List<PartnerItem>>(emptyList()) {
 
@@ -41,7 +41,7 @@ class SyncComponents(
     /** Loads the vendor list as the GDPR consent loads it (the embedded one when none can be had). */
     override fun reload() {
         loading.clear()
-        gdprConsent.consentFlow.getVendorList(true, true, null, true)
+        gdprConsent.vendorListProvider.getVendorList(true, true, null, true)
             .map { VendorFilter().invoke(it) as VendorListData }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
