@@ -15,11 +15,11 @@ public final class ViewModelFactorySupplier implements dz.a_2 {
             case 0:
                 return com.inmobi.media.km_2.k((com.inmobi.media.km_2)target);
             default:
-                // The fragment is passed to its own appTheme function. If the result is not a
+                // The fragment is passed to its own factoryProvider function. If the result is not a
                 // ViewModelProvider.Factory, the cast throws.
                 return (androidx.lifecycle.ViewModelProvider.Factory) (
                         (consent.block.BlockAppFragment) target
-                ).appTheme.invoke(
+                ).factoryProvider.invoke(
                         (consent.block.BlockAppFragment) target
                 );
         }

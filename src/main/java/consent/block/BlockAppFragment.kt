@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import screen.setupActivity
 import theme.BlockAppFactoryProvider
 
-class BlockAppFragment(val appTheme: BlockAppFactoryProvider) :
+class BlockAppFragment(val factoryProvider: BlockAppFactoryProvider) :
     BaseFragment<BlockAppViewModel>(R.layout.eb_consent_block_app_fragment) {
 
     override val viewModel: BlockAppViewModel by viewModels(
-        factoryProducer = { appTheme(this) }
+        factoryProducer = { factoryProvider(this) }
     )
 
     private val binding by viewBinding(EbConsentBlockAppFragmentBinding::bind)
