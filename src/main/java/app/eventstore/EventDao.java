@@ -70,7 +70,7 @@ public final class EventDao implements EventStore {
 
   @Override
   public final Object countAll(CountContinuation continuation) {
-    DeleteAllEvents action = new DeleteAllEvents();
+    CountEvents action = new CountEvents();
     return DBUtil.performSuspending(this.database, false, true, action, continuation);
   }
 
