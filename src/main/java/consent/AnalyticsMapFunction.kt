@@ -71,9 +71,9 @@ class AnalyticsMapFunction(private val target: Any, private val id: Int) : Funct
                 }
                 //GDPR consent doesn't apply
                 return if (manager.optInConsent.isRequired()) {
-                    // Any recorded opt-in answer enables every entry. While the answer is UNKNOWN,
-                    // only entries that need no consent are enabled.
-                    val canEnableAnalytics = manager.optInConsent.state != OptInConsentState.UNKNOWN
+                    // An accepted opt-in enables every entry. While the answer is UNKNOWN or
+                    // REJECTED, only entries that need no consent are enabled.
+                    val canEnableAnalytics = manager.optInConsent.state == OptInConsentState.ACCEPTED
                     AnalyticsReady(AnalyticsData.entries.associateWith { analyticsData: AnalyticsData -> canEnableAnalytics || !analyticsData.analytics.requiresConsent })
                 } else {
                     // When neither GDPR nor opt-in applies, every analytics entry is enabled.

@@ -47,11 +47,11 @@ class AnalyticsConsentMapper(private val manager: ConsentManager) : Function1<Bo
             }
         }
         // Reached when GDPR doesn't apply or eprivacy is disabled. Entries that require consent
-        // are allowed only once opt-in is no longer UNKNOWN.
+        // are allowed only once opt-in is ACCEPTED.
         if (mgr.optInConsent.isEnabled()) {
-            val optInDecided = mgr.optInConsent.state !== OptInState.UNKNOWN
+            val optInAccepted = mgr.optInConsent.state === OptInState.ACCEPTED
             val mapped = AnalyticsData.entries
-                .associateWith { optInDecided || !it.analytics.requiresConsent }
+                .associateWith { optInAccepted || !it.analytics.requiresConsent }
             return Ready(mapped)
         }
         // With no consent mechanism enabled, every analytics entry is allowed.
