@@ -26,6 +26,10 @@ class SyncAttemptBuilder(
      */
     @Suppress("ReturnCount")
     private fun prepare(): SyncManager.SyncAttempt {
+        // Read before the consent data, so a change made while the request is built raises the
+        // generation past this tag and stays pending. The tag is attached whether or not a request
+        // was built, which matches the generation carried by SyncCompleted and SyncSkipped.
+        val requestedGeneration = manager.store.stateView.value.requestedGeneration
         // Supplies only the device and app fields placed at the end of the request.
         val config = manager.configManager
 
@@ -210,10 +214,6 @@ class SyncAttemptBuilder(
             request != null -> Some(request)
             else -> None
         }
-        // Read after building, so the attempt is tagged with the generation current at that
-        // moment. The tag is attached whether or not a request was built, which matches the
-        // generation carried by SyncCompleted and SyncSkipped.
-        val requestedGeneration = manager.store.stateView.value.requestedGeneration
         return SyncManager.SyncAttempt(requestOption, requestedGeneration)
     }
 
