@@ -1,6 +1,6 @@
 package app.sync
 
-import consent.ConsentState
+import consent.migration.ConsentState
 
 internal class NotUnknownPredicate(val predicate: NotUnknownStateCheck) : cx.g<Any> {
     override fun test(p: Any): Boolean {
