@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 
+import app.tasks.ArgFunction;
 import app.tasks.ObserveEventsTask;
 
 import com.lorrafen.analytics.ets.db.EtsDatabase;
@@ -70,7 +71,7 @@ public final class EventDao implements EventStore {
 
   @Override
   public final Object countAll(CountContinuation continuation) {
-    CountEvents action = new CountEvents();
+    ArgFunction action = new ArgFunction(2);
     return DBUtil.performSuspending(this.database, false, true, action, continuation);
   }
 
